@@ -1,0 +1,18 @@
+package com.evritor.main;
+
+import android.view.View;
+
+class EditMenuClickListenerB implements View.OnClickListener {
+
+    final GridCollageActivity activity;
+
+    EditMenuClickListenerB(GridCollageActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // editMenuId is read on each click, so later changes to it take effect.
+        activity.showEditMenu(view, activity.editMenuId);
+    }
+}
