@@ -226,7 +226,7 @@ public class MultiChoiceAdapter extends BaseAdapter
 		final PhotoChoice photo = photos.get(position);
 
 
-		Picasso.with(context).load(("file://" + photo.getPath())).a(R.color.grey).a(imageSize,imageSize).b().into(holder.image);
+		Picasso.with(context).load(("file://" + photo.getPath())).placeholder(R.color.grey).resize(imageSize,imageSize).centerCrop().into(holder.image);
 
 		if (multiSelectMode)
 		{
@@ -246,10 +246,10 @@ public class MultiChoiceAdapter extends BaseAdapter
 	SimpleImageLoadingListener loadingListener = new SimpleImageLoadingListener()
 	{
 		@Override
-		public final void a(String s, View view)
+		public final void onLoadingStarted(String s, View view)
 		{
 			view.setBackgroundResource(R.drawable.imgloader_noimg2);
-			super.a(s, view);
+			super.onLoadingStarted(s, view);
 		}
 
 		@Override
