@@ -1,0 +1,23 @@
+package com.evritor.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageButton;
+
+/**
+ * A clickable icon button of the caption and painting tool bars.
+ */
+public class ButtonIcon extends ImageButton {
+
+	public ButtonIcon(Context context) {
+		super(context);
+	}
+
+	public ButtonIcon(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	public ButtonIcon(Context context, AttributeSet attrs, int defStyle) {
+		super(context, attrs, defStyle);
+	}
+}
