@@ -9,7 +9,7 @@ import com.startapp.android.publish.StartAppAd;
 import com.startapp.android.publish.StartAppSDK;
 
 public class MobicoreControl {
-	public static void placeholder(){};
+	public static void refresh(){};
 	
 	/**
 	 * The app id comes from the startappid string resource.

@@ -1,0 +1,12 @@
+// Stand-in for the StartApp ad SDK (not served): no ad is ever shown, so every screen shows its own fallback.
+package com.startapp.android.publish;
+
+public interface AdDisplayListener {
+	void adHidden(Ad ad);
+
+	void adDisplayed(Ad ad);
+
+	void adClicked(Ad ad);
+
+	void adNotDisplayed(Ad ad);
+}
