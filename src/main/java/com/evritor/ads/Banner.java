@@ -76,7 +76,7 @@ public class Banner {
 		
 		if(appInfo != null) {
 			if(imgLogo != null)
-				Picasso.with(activity).load(appInfo.getIconUrl()).a(R.drawable.ico_gift).into(imgLogo);
+				Picasso.with(activity).load(appInfo.getIconUrl()).placeholder(R.drawable.ico_gift).into(imgLogo);
 			
 			
 			if(tvText != null)
@@ -87,7 +87,7 @@ public class Banner {
 				
 				@Override
 				public void onClick(View arg0) {
-					new AInstall(activity).openStore(appInfo.getStorePackage(), appInfo.getStoreLink());
+					new AInstall(activity).install(appInfo.getPackageName(), appInfo.getLink());
 				}
 			});
 		}else { 
@@ -103,8 +103,8 @@ public class Banner {
 				@Override
 				public void onClick(View arg0) {
 					// The package name is passed as both the store package and the link.
-					new AInstall(activity).openStore(AppConfig.getAppPackage(),
-							AppConfig.getAppPackage());
+					new AInstall(activity).install(AppConfig.getPackageName(),
+							AppConfig.getPackageName());
 				}
 			});
 		}

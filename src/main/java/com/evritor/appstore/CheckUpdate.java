@@ -26,13 +26,13 @@ public class CheckUpdate extends AdvancedAsyncTask {
     }
 	
 	@Override
-    protected final Object a() {
-        // The result is the controller or null; a(Object) below casts it back.
+    protected final Object doInBackground(Object... params) {
+        // The result is the controller or null; onPostExecute below casts it back.
         return new AppCommon().getAppControler(activity);
     }
 
     @Override
-    protected final void a(Object result) {
+    protected final void onPostExecute(Object result) {
     	ObjAppControler instance = (ObjAppControler) result;
     	
     	// The listener is called even with a null controller, before any update check.
@@ -70,7 +70,7 @@ public class CheckUpdate extends AdvancedAsyncTask {
 	                    public void onClick(DialogInterface dialog, int id) {
 	                    	// A missing store app is ignored, and the dialog is still dismissed.
 	                    	try{
-	                    		new AInstall(activity).openStore(objMenu.getStorePackage(), objMenu.getStoreLink());
+	                    		new AInstall(activity).install(objMenu.getStorePackage(), objMenu.getStoreLink());
 	                		}catch(android.content.ActivityNotFoundException anfe){
 	                		}
 	                		dialog.dismiss();
@@ -97,7 +97,7 @@ public class CheckUpdate extends AdvancedAsyncTask {
 	                    		new DialogInterface.OnClickListener() {
 	                        public void onClick(DialogInterface dialog, int id) {
 	                        	try{
-		                    		new AInstall(activity).openStore(objMenu.getStorePackage(), objMenu.getStoreLink());
+		                    		new AInstall(activity).install(objMenu.getStorePackage(), objMenu.getStoreLink());
 		                		}catch(android.content.ActivityNotFoundException anfe){
 		                		}
 	                            dialog.dismiss();

@@ -51,10 +51,10 @@ public class EditorFuns {
 		final String packName = activity.getPackageName();
 		// If this app is itself the editor, or a known package, the editor is launched at once
 		// with no reload.
-		if(packName.equals(AppConfig.getEditorPackage())){
-			launchEditor(activity, AppConfig.getEditorPackage(), AppConfig.getEditorName(), patch);
+		if(packName.equals(AppConfig.getPackageName())){
+			launchEditor(activity, AppConfig.getPackageName(), AppConfig.getAppName(), patch);
 		}else if(AppConfig.isKnownPackage(packName)){
-			launchEditor(activity, packName, AppConfig.getEditorName(), patch);
+			launchEditor(activity, packName, AppConfig.getAppName(), patch);
 		}else{
 			if(buttonText != null && view instanceof Button){
 				((Button) view).setText(R.string.Loading);
@@ -63,8 +63,8 @@ public class EditorFuns {
 			// data in the background. The view is re-enabled immediately and does not wait for the
 			// load.
 			if(AppCommon.appControler == null){
-				final String pkg = AppConfig.getEditorPackage();
-				final String proc = AppConfig.getEditorName();
+				final String pkg = AppConfig.getPackageName();
+				final String proc = AppConfig.getAppName();
 				Toast.makeText(activity, 
 						String.format(
 						activity.getResources().getString(R.string.installPhotoEditor),
@@ -74,7 +74,7 @@ public class EditorFuns {
 				new Thread(new Runnable() {
 					public void run() {
 						synchronized (this) {
-							new AppCommon().loadData(activity);
+							new AppCommon().loadAppControler(activity);
 						}
 					}
 				}).start();
@@ -90,7 +90,7 @@ public class EditorFuns {
 					public void run() {
 						synchronized (this) {
 							// reload data
-							new AppCommon().loadData(activity);
+							new AppCommon().loadAppControler(activity);
 							activity.runOnUiThread(new Runnable() {
 								public void run() {
 									view.setEnabled(true);
@@ -101,10 +101,10 @@ public class EditorFuns {
 									// and fall back to AppConfig when there is none.
 									if(AppCommon.appControler != null && AppCommon.appControler.getEditorApp() != null){
 										String pkg = AppCommon.appControler.getEditorApp().getPackageName().replace("-focus", "");
-										String proc = AppCommon.appControler.getEditorApp().getTitle();
+										String proc = AppCommon.appControler.getEditorApp().getName();
 										launchEditor(activity, pkg, proc, patch);
 									}else{
-										launchEditor(activity, AppConfig.getEditorPackage(), AppConfig.getEditorName(), patch);
+										launchEditor(activity, AppConfig.getPackageName(), AppConfig.getAppName(), patch);
 									}
 								}
 							});
@@ -117,8 +117,8 @@ public class EditorFuns {
 	
 	public static void pickImage(final Activity activity, final View view){
 		if(AppCommon.appControler == null){
-			final String pkg = AppConfig.getEditorPackage();
-			final String proc = AppConfig.getEditorName();
+			final String pkg = AppConfig.getPackageName();
+			final String proc = AppConfig.getAppName();
 			if(new AInstall(activity).isInstalled(pkg)){
 				Intent photoPickerIntent = new Intent();
 			    photoPickerIntent.setType("image/*");
@@ -137,7 +137,7 @@ public class EditorFuns {
 			new Thread(new Runnable() {
 				public void run() {
 					synchronized (this) {
-						new AppCommon().loadData(activity);
+						new AppCommon().loadAppControler(activity);
 					}
 				}
 			}).start();
@@ -148,18 +148,18 @@ public class EditorFuns {
 				public void run() {
 					synchronized (this) {
 						// reload data
-						new AppCommon().loadData(activity);
+						new AppCommon().loadAppControler(activity);
 						activity.runOnUiThread(new Runnable() {
 							public void run() {
 								view.setEnabled(true);
-								String pkg = AppConfig.getEditorPackage();
-								String proc = AppConfig.getEditorName();
+								String pkg = AppConfig.getPackageName();
+								String proc = AppConfig.getAppName();
 								
 								// Same fallback as startEditor: use the controller's editor when
 								// present, otherwise AppConfig.
 								if(AppCommon.appControler != null && AppCommon.appControler.getEditorApp() != null){
 									pkg = AppCommon.appControler.getEditorApp().getPackageName().replace("-focus", "");
-									proc = AppCommon.appControler.getEditorApp().getTitle();
+									proc = AppCommon.appControler.getEditorApp().getName();
 								}
 								
 								if(new AInstall(activity).isInstalled(pkg)){
