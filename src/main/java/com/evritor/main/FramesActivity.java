@@ -52,7 +52,7 @@ public class FramesActivity extends Activity {
 		setContentView(R.layout.activity_frames);
 			Boolean b=false;
 			
-			MobicoreControl.refreshAds();
+			MobicoreControl.refresh();
 		// Frames grouped by the number of photo slots they hold
 		List<Obj_Layout> list = new ArrayList<Obj_Layout>();
 		list.clear();
@@ -383,7 +383,7 @@ public class FramesActivity extends Activity {
 	@Override
 	protected void onResume() {
 		Boolean b=false;
-		MobicoreControl.refreshAds();
+		MobicoreControl.refresh();
 		super.onResume();
 	}
 	
@@ -442,7 +442,7 @@ public class FramesActivity extends Activity {
 						Intent intent = new Intent(
 								"go.com.atsdev.hdphotoeditor");
 						intent.putExtra("patch",
-								FileControl.getRealPath(
+								FileControl.getPath(
 										FramesActivity.this,
 										data.getData()));
 						startActivity(intent);

@@ -211,7 +211,7 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 					return;
 
 				if (objFuns.getType() == 3) {
-					AppCommon.start(IPhotoCollage.this);
+					AppCommon.shareApp(IPhotoCollage.this);
 				} else if (objFuns.getType() == 4) {
 					Intent agallery = new Intent(IPhotoCollage.this, AppStoActivity.class);
 					startActivity(agallery);
@@ -329,31 +329,31 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 				} else if (adapter.getType() == 10) {
 					ObjPhoto photo = adapter.getPhoto(position);
 					String appId = photo.getAltName();
-					if (appId.contains(AppConfig.primaryTag) || appId.contains(AppConfig.secondaryTag)) {
+					if (appId.contains(AppConfig.FIRST_APP_KEY) || appId.contains(AppConfig.SECOND_APP_KEY)) {
 						// Without a loaded controler the raw id is opened, and the controler is
 						// loaded on a background thread. Later taps can then use the primary or
 						// secondary menu link.
-						if (AppCommon.controler == null) {
-							AppCommon.openLink(IPhotoCollage.this, appId);
+						if (AppCommon.appControler == null) {
+							AppCommon.openApp(IPhotoCollage.this, appId);
 							new Thread(new Runnable() {
 								public void run() {
 									synchronized (this) {
-										new AppCommon().loadControler(IPhotoCollage.this);
+										new AppCommon().loadAppControler(IPhotoCollage.this);
 									}
 								}
 							}).start();
 						} else {
 							ObjAppMenu menu = null;
-							if (appId.contains(AppConfig.primaryTag)) {
-								menu = AppCommon.controler.getPrimaryMenu();
-							} else if (appId.contains(AppConfig.secondaryTag)) {
-								menu = AppCommon.controler.getSecondaryMenu();
+							if (appId.contains(AppConfig.FIRST_APP_KEY)) {
+								menu = AppCommon.appControler.getFirstAppMenu();
+							} else if (appId.contains(AppConfig.SECOND_APP_KEY)) {
+								menu = AppCommon.appControler.getSecondAppMenu();
 							}
 
 							if (menu != null) {
-								AppCommon.openLink(IPhotoCollage.this, menu.getLink());
+								AppCommon.openApp(IPhotoCollage.this, menu.getLink());
 							} else {
-								AppCommon.openLink(IPhotoCollage.this, appId);
+								AppCommon.openApp(IPhotoCollage.this, appId);
 							}
 						}
 					} else {
@@ -606,7 +606,7 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 		// Deletes the camera temp file and then rescans the path, so the media index no longer
 		// lists it.
 		FileControl.deleteFile(AppConfig.folderPath + "temp.jpg");
-		FileControl.scanFile(this, AppConfig.folderPath + "temp.jpg");
+		FileControl.refreshGallery(this, AppConfig.folderPath + "temp.jpg");
 
 		myViews.clear();
 		currentPhoto = null;
@@ -1013,7 +1013,7 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 								if (pos == 3) {
 									mode = 2;
 								}
-								Bitmap flipped = PhotoCollageFuns.flipBitmap(bm, mode);
+								Bitmap flipped = PhotoCollageFuns.flip(bm, mode);
 								if (bm != null) {
 									if (target instanceof ScaleImageView) {
 										((ScaleImageView) target).setImageBitmap(flipped);
@@ -1034,7 +1034,7 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 								BitmapDrawable drawable = (BitmapDrawable) ((ImageView) target).getDrawable();
 								bm = drawable.getBitmap();
 							}
-							Bitmap rotated = PhotoCollageFuns.rotateBitmap(bm);
+							Bitmap rotated = PhotoCollageFuns.rotate(bm);
 							if (bm != null) {
 								if (target instanceof ScaleImageView) {
 									((ScaleImageView) target).setImageBitmap(rotated);
@@ -1366,7 +1366,7 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 			Bitmap bm = captureCollageBitmap();
 			if (bm != null) {
 				new PhotoCollageFuns();
-				Uri uri = PhotoCollageFuns.saveBitmap(IPhotoCollage.this, workDir, outputSuffix, bm);
+				Uri uri = PhotoCollageFuns.saveImage(IPhotoCollage.this, workDir, outputSuffix, bm);
 				return uri;
 			}
 			return null;
@@ -1699,7 +1699,7 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 			Bitmap largeBitmap = null;
 			if (mode == 1) {
 				new PhotoCollageFuns();
-				largeBitmap = PhotoCollageFuns.loadSampledBitmap(IPhotoCollage.this, photoUri, true, 2);
+				largeBitmap = PhotoCollageFuns.decodeBitmap(IPhotoCollage.this, photoUri, true, 2);
 			}
 			return largeBitmap;
 		}
