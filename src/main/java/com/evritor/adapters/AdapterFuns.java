@@ -111,7 +111,7 @@ public class AdapterFuns extends BaseAdapter {
                     // An impression is sent every time this row is bound, not once per ad.
                     nativeAd.sendImpression(activity);
                     Picasso.with(activity).load(nativeAd.getImageUrl())
-                            .resize(iconSize, iconSize).c().f().into(icon);
+                            .resize(iconSize, iconSize).centerCrop().noFade().into(icon);
                     title.setText(nativeAd.getTitle());
                     view.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -123,12 +123,12 @@ public class AdapterFuns extends BaseAdapter {
                     });
                 } else {
                     icon.setImageResource(R.drawable.icon_z_camera);
-                    title.setText(AppConfig.getPromoTitle());
+                    title.setText(AppConfig.getAppName());
                     view.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             AInstall inst = new AInstall(activity);
-                            inst.install(AppConfig.getPromoPackage(), AppConfig.getPromoPackage());
+                            inst.install(AppConfig.getPackageName(), AppConfig.getPackageName());
                         }
                     });
                 }
@@ -141,7 +141,7 @@ public class AdapterFuns extends BaseAdapter {
             view = activity.getLayoutInflater().inflate(funLayout, viewGroup, false);
             ImageView icon = (ImageView) view.findViewById(R.id.icon);
             TextView name = (TextView) view.findViewById(R.id.name);
-            Picasso.with(activity).load(item.getResId()).resize(iconSize, iconSize).c().f().into(icon);
+            Picasso.with(activity).load(item.getResId()).resize(iconSize, iconSize).centerCrop().noFade().into(icon);
             name.setText(item.getName());
 
             // darken the icon when the item is not shown

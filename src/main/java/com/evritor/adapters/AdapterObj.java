@@ -16,6 +16,7 @@ import com.evritor.view.NumberProgressBar;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener;
@@ -67,10 +68,10 @@ public class AdapterObj extends BaseAdapter {
         // Provide DisplayOptions
         displayOptions = new DisplayImageOptions.Builder()
                 .imageScaleType(ImageScaleType.IN_SAMPLE_POWER_OF_2)
-                .a(R.drawable.none)
-                .b(R.drawable.bgimgloaderor)
-                .c(R.drawable.bgimgloaderor)
-                .a().b().c().bitmapConfig(Bitmap.Config.RGB_565).build();
+                .showImageOnLoading(R.drawable.none)
+                .showImageForEmptyUri(R.drawable.bgimgloaderor)
+                .showImageOnFail(R.drawable.bgimgloaderor)
+                .resetViewBeforeLoading().cacheInMemory().cacheOnDisc().bitmapConfig(Bitmap.Config.RGB_565).build();
     }
 
     public final void clearBackground() {
@@ -204,7 +205,7 @@ public class AdapterObj extends BaseAdapter {
             // Load Image.
             ImageLoader.getInstance().displayImage(urlImg, holder.icon, displayOptions, new SimpleImageLoadingListener() {
                         @Override
-                        public void a(String imageUri, View view) {
+                        public void onLoadingStarted(String imageUri, View view) {
                             holder.progressBar.setProgress(min);
                             holder.progressBar.setVisibility(View.VISIBLE);
                         }
@@ -228,7 +229,7 @@ public class AdapterObj extends BaseAdapter {
                         }
 
                         @Override
-                        public void a() {
+                        public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                             // Local load failed: count the failure and try the remote url
                             holder.progressBar.setVisibility(View.GONE);
 
@@ -258,18 +259,18 @@ public class AdapterObj extends BaseAdapter {
                                 }
 
                                 @Override
-                                public void a(String imageUri, View view) {
+                                public void onLoadingStarted(String imageUri, View view) {
                                     holder.progressBar.setProgress(min);
                                     holder.progressBar.setVisibility(View.VISIBLE);
                                 }
 
                                 @Override
-                                public void a() {
+                                public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                                     holder.progressBar.setVisibility(View.GONE);
                                 }
                             }, new ImageLoadingProgressListener() {
                                 @Override
-                                public void a(int current, int total) {
+                                public void onProgressUpdate(String imageUri, View view, int current, int total) {
                                     // Gives the percent loaded. For example, 512 of 2048 is 25. It
                                     // applies only at or above the random start min (0 to 19), so
                                     // the bar never drops below where it started. A total of 0
@@ -282,7 +283,7 @@ public class AdapterObj extends BaseAdapter {
                         }
                     }, new ImageLoadingProgressListener() {
                         @Override
-                        public void a(int current, int total) {
+                        public void onProgressUpdate(String imageUri, View view, int current, int total) {
                             int progress = Math.round(100.0f * current / total);
                             if (progress >= min) holder.progressBar.setProgress(progress);
                         }
@@ -299,7 +300,7 @@ public class AdapterObj extends BaseAdapter {
             // Load Image.
             ImageLoader.getInstance().displayImage("drawable://" + smsItem.getDrawableRes(), holder.icon, displayOptions, new SimpleImageLoadingListener() {
                         @Override
-                        public void a(String imageUri, View view) {
+                        public void onLoadingStarted(String imageUri, View view) {
                             holder.progressBar.setProgress(min);
                             holder.progressBar.setVisibility(View.VISIBLE);
                         }
@@ -317,12 +318,12 @@ public class AdapterObj extends BaseAdapter {
                         }
 
                         @Override
-                        public void a() {
+                        public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                             holder.progressBar.setVisibility(View.GONE);
                         }
                     }, new ImageLoadingProgressListener() {
                         @Override
-                        public void a(int current, int total) {
+                        public void onProgressUpdate(String imageUri, View view, int current, int total) {
                             int progress = Math.round(100.0f * current / total);
                             if (progress >= min) holder.progressBar.setProgress(progress);
                         }
@@ -340,7 +341,7 @@ public class AdapterObj extends BaseAdapter {
             // Load Image.
             ImageLoader.getInstance().displayImage("drawable://" + smsItem.getDrawableRes(), holder.icon, displayOptions, new SimpleImageLoadingListener() {
                         @Override
-                        public void a(String imageUri, View view) {
+                        public void onLoadingStarted(String imageUri, View view) {
                             holder.progressBar.setProgress(min);
                             holder.progressBar.setVisibility(View.VISIBLE);
                         }
@@ -358,12 +359,12 @@ public class AdapterObj extends BaseAdapter {
                         }
 
                         @Override
-                        public void a() {
+                        public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                             holder.progressBar.setVisibility(View.GONE);
                         }
                     }, new ImageLoadingProgressListener() {
                         @Override
-                        public void a(int current, int total) {
+                        public void onProgressUpdate(String imageUri, View view, int current, int total) {
                             int progress = Math.round(100.0f * current / total);
                             if (progress >= min) holder.progressBar.setProgress(progress);
                         }
@@ -382,7 +383,7 @@ public class AdapterObj extends BaseAdapter {
             // Load Image.
             ImageLoader.getInstance().displayImage(path, holder.icon, displayOptions, new SimpleImageLoadingListener() {
                         @Override
-                        public void a(String imageUri, View view) {
+                        public void onLoadingStarted(String imageUri, View view) {
                             holder.progressBar.setProgress(min);
                             holder.progressBar.setVisibility(View.VISIBLE);
                         }
@@ -400,12 +401,12 @@ public class AdapterObj extends BaseAdapter {
                         }
 
                         @Override
-                        public void a() {
+                        public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                             holder.progressBar.setVisibility(View.GONE);
                         }
                     }, new ImageLoadingProgressListener() {
                         @Override
-                        public void a(int current, int total) {
+                        public void onProgressUpdate(String imageUri, View view, int current, int total) {
                             int progress = Math.round(100.0f * current / total);
                             if (progress >= min) holder.progressBar.setProgress(progress);
                         }
