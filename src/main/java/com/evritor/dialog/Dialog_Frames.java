@@ -15,6 +15,7 @@ import com.evritor.bean.ObjPhoto;
 import com.evritor.photogirdcollage.R;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
@@ -53,9 +54,9 @@ public class Dialog_Frames extends Dialog {
 
 		displayOptions = new DisplayImageOptions.Builder()
 				.imageScaleType(ImageScaleType.IN_SAMPLE_POWER_OF_2)
-				.a(com.evritor.collagelibs.R.drawable.bgimgloadingframe)
-				.b(R.drawable.bgimgloaderor)
-				.c(R.drawable.bgimgloaderor).a().b().c()
+				.showImageOnLoading(com.evritor.collagelibs.R.drawable.bgimgloadingframe)
+				.showImageForEmptyUri(R.drawable.bgimgloaderor)
+				.showImageOnFail(R.drawable.bgimgloaderor).resetViewBeforeLoading().cacheInMemory().cacheOnDisc()
 				.bitmapConfig(Bitmap.Config.RGB_565).build();
 
 		gridView = (GridView) findViewById(R.id.lvItem);
@@ -134,12 +135,12 @@ public class Dialog_Frames extends Dialog {
 					new SimpleImageLoadingListener() {
 
 						@Override
-						public void a(String imageUri, View view) {
+						public void onLoadingStarted(String imageUri, View view) {
 						}
 
 						@Override
-						public void a() {
-							// pendingCount rises on each a() call while useOriginal is true. Once
+						public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
+							// pendingCount rises on each failure while useOriginal is true. Once
 							// it exceeds 10, useOriginal is turned off for the life of this
 							// dialog.
 							if (pendingCount > 10) {
@@ -160,13 +161,13 @@ public class Dialog_Frames extends Dialog {
 											new SimpleImageLoadingListener() {
 
 												@Override
-												public void a(
+												public void onLoadingStarted(
 														String imageUri,
 														View view) {
 												}
 
 												@Override
-												public void a() {
+												public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
 												}
 
 												@Override

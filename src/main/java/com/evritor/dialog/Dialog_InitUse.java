@@ -65,8 +65,8 @@ public class Dialog_InitUse extends Dialog{
             if(obj!=null){
                 if(ad!=null){
                     Picasso.with(activity)
-                            .load(obj.getIcon())
-                            .a(com.evritor.collagelibs.R.drawable.ico_gift)
+                            .load(obj.getIconUrl())
+                            .placeholder(com.evritor.collagelibs.R.drawable.ico_gift)
                             .into(ad);
                 }
                 if(text!=null)
@@ -74,7 +74,7 @@ public class Dialog_InitUse extends Dialog{
                 if(frame!=null){
                     frame.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View arg0) {
-                            new AInstall(activity).openApp(obj.getPackageName(), obj.getUrl());
+                            new AInstall(activity).openApp(obj.getPackageName(), obj.getLink());
                         }
                     });
                 }
@@ -122,8 +122,8 @@ public class Dialog_InitUse extends Dialog{
                 downloadTask.execute(0);
             }
         });
-        if(AppCommon.appLoader!=null){
-            List<ObjApps> datas = AppCommon.appLoader.getApps(activity);
+        if(AppCommon.appControler!=null){
+            List<ObjApps> datas = AppCommon.appControler.getApps(activity);
             if(datas!=null && datas.size()>0){
                 // The slot count is the app count capped at 3: one app fills one slot, two fill
                 // two, and five fill three.
