@@ -80,7 +80,7 @@ public class Dialog_Painting extends Dialog implements OnClickListener  {
         saveBtn = (Button) findViewById(R.id.save_btn);
         saveBtn.setOnClickListener(this);
         //create procedure
-        OnClickListener list = new OnClickListener(){
+        View.OnClickListener list = new View.OnClickListener(){
             @Override
             public void onClick(View v) {
 
@@ -169,7 +169,7 @@ public class Dialog_Painting extends Dialog implements OnClickListener  {
         brushDialog.setContentView(R.layout.dialog_paintbrush);
         //size buttons
         ImageButton smallBtn = (ImageButton) brushDialog.findViewById(R.id.small_brush);
-        smallBtn.setOnClickListener(new OnClickListener(){
+        smallBtn.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
                 //small
@@ -182,7 +182,7 @@ public class Dialog_Painting extends Dialog implements OnClickListener  {
         });
 
         ImageButton mediumBtn = (ImageButton) brushDialog.findViewById(R.id.medium_brush);
-        mediumBtn.setOnClickListener(new OnClickListener(){
+        mediumBtn.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
                 //medium
@@ -193,7 +193,7 @@ public class Dialog_Painting extends Dialog implements OnClickListener  {
             }
         });
         ImageButton largeBtn = (ImageButton) brushDialog.findViewById(R.id.large_brush);
-        largeBtn.setOnClickListener(new OnClickListener(){
+        largeBtn.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
                 //large
@@ -214,7 +214,7 @@ public class Dialog_Painting extends Dialog implements OnClickListener  {
         // which mode applies.
         brushDialog.setContentView(R.layout.dialog_paintbrush);
         ImageButton smallBtn = (ImageButton) brushDialog.findViewById(R.id.small_brush);
-        smallBtn.setOnClickListener(new OnClickListener(){
+        smallBtn.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
                 // The eraser size is deliberately not stored as last brush size. See
@@ -225,7 +225,7 @@ public class Dialog_Painting extends Dialog implements OnClickListener  {
             }
         });
         ImageButton mediumBtn = (ImageButton) brushDialog.findViewById(R.id.medium_brush);
-        mediumBtn.setOnClickListener(new OnClickListener(){
+        mediumBtn.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
                 drawView.setErase(true);
@@ -234,7 +234,7 @@ public class Dialog_Painting extends Dialog implements OnClickListener  {
             }
         });
         ImageButton largeBtn = (ImageButton) brushDialog.findViewById(R.id.large_brush);
-        largeBtn.setOnClickListener(new OnClickListener(){
+        largeBtn.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
                 drawView.setErase(true);

@@ -191,12 +191,13 @@ public class Dialog_Time extends Dialog
 	 */
 	final void updateDayWheel(WheelView dayYear,
 			WheelView dayMonth, WheelView dayDay) {
+		// The year wheel starts 20 years before the given calendar's year; day 1 keeps a 31st
+		// from rolling the month over.
 		Calendar current = Calendar.getInstance();
-		current.set(1, current.get(1) + dayYear.getCurrentItem());
-		current.set(2, dayMonth.getCurrentItem());
+		current.set(calendar.get(1) - 20 + dayYear.getCurrentItem(), dayMonth.getCurrentItem(), 1);
 		int maxday = current.getActualMaximum(5);
 		dayDay.setViewAdapter(new DateNumericAdapter(activity, 1, maxday,
-				current.get(5) - 1));
+				calendar.get(5) - 1));
 		// Keeps the previous day but clamps it to the new month. For example, index 30 (day 31)
 		// with maxday 30 moves to index 29.
 		int curday = Math.min(maxday, dayDay.getCurrentItem() + 1);
