@@ -129,7 +129,7 @@ public class ResuiltPhotoSaveActivity extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				new AInstall(ResuiltPhotoSaveActivity.this).openOrInstall(AppConfig.getPackageName(),
+				new AInstall(ResuiltPhotoSaveActivity.this).openApp(AppConfig.getPackageName(),
 						AppConfig.getPackageName());
 			}
 		});
@@ -186,7 +186,7 @@ public class ResuiltPhotoSaveActivity extends Activity {
 												if (img != null) {
 													Picasso.with(ResuiltPhotoSaveActivity.this)
 															.load(nad.getImageUrl())
-															.a(R.drawable.ico_gift)
+															.placeholder(R.drawable.ico_gift)
 															.into(img);
 												}
 												if (nametv != null) {
@@ -220,7 +220,7 @@ public class ResuiltPhotoSaveActivity extends Activity {
 																View v) {
 															new AInstall(
 																	ResuiltPhotoSaveActivity.this)
-																	.openOrInstall(AppConfig
+																	.openApp(AppConfig
 																			.getPackageName(),
 																			AppConfig
 																					.getPackageName());
@@ -319,10 +319,10 @@ public class ResuiltPhotoSaveActivity extends Activity {
 					int originalWidth = options.outWidth;
 
 					Picasso.with(getBaseContext()).load(mediaUri)
-							.d().e()
-							.b(R.drawable.bgimgloaderor)
-							.a(R.color.bgmenu)
-							.a((int) ((float) widthmh / originalHeight * originalWidth), widthmh)
+							.centerInside().skipMemoryCache()
+							.error(R.drawable.bgimgloaderor)
+							.placeholder(R.color.bgmenu)
+							.resize((int) ((float) widthmh / originalHeight * originalWidth), widthmh)
 							.into(mainImage);
 
 				} catch (FileNotFoundException e) {
@@ -350,14 +350,14 @@ public class ResuiltPhotoSaveActivity extends Activity {
 
 	@Override
 	protected void onResume() {
-		Picasso.with(this).b(this);
+		Picasso.with(this).resumeTag(this);
 
 		super.onResume();
 	}
 
 	@Override
 	protected void onPause() {
-		Picasso.with(this).a((Object) this);
+		Picasso.with(this).pauseTag(this);
 
 		super.onPause();
 	}
@@ -387,7 +387,7 @@ public class ResuiltPhotoSaveActivity extends Activity {
 				if (img != null) {
 
 					Picasso.with(this).load(a.getIconUrl())
-							.a(R.drawable.ico_gift).into(img);
+							.placeholder(R.drawable.ico_gift).into(img);
 				}
 				if (nametv != null) {
 					nametv.setText(a.getName());
@@ -399,7 +399,7 @@ public class ResuiltPhotoSaveActivity extends Activity {
 						public void onClick(View v) {
 
 							new AInstall(ResuiltPhotoSaveActivity.this)
-									.openOrInstall(a.getPackageName(), a.getStorePackage());
+									.openApp(a.getPackageName(), a.getLink());
 
 						}
 					});
@@ -417,7 +417,7 @@ public class ResuiltPhotoSaveActivity extends Activity {
 						@Override
 						public void onClick(View v) {
 							new AInstall(ResuiltPhotoSaveActivity.this)
-									.openOrInstall(AppConfig.getPackageName(), AppConfig.getPackageName());
+									.openApp(AppConfig.getPackageName(), AppConfig.getPackageName());
 						}
 					});
 				}
@@ -468,7 +468,7 @@ public class ResuiltPhotoSaveActivity extends Activity {
 	public void onEditorClick(View target) {
 		// If the configured package is installed, it is launched with the file path; otherwise
 		// startEditor gets the tapped button and the path.
-		if (AInstall.isInstalled(this, AppConfig.getPackageName())) {
+		if (new AInstall(this).isInstalled(AppConfig.getPackageName())) {
 			EditorFuns.launchEditor(this, AppConfig.getPackageName(), AppConfig.getAppName(),
 					mediaUri.getPath());
 		} else {

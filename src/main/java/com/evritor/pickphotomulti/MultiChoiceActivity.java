@@ -253,7 +253,7 @@ public class MultiChoiceActivity extends Activity
 		ImageView image = (ImageView) previewView.findViewById(R.id.img);
 		Button deleteButton = (Button) previewView.findViewById(R.id.btnDelete);
 
-		Picasso.with(this).load(("file://" + choice.getPath())).placeholder(R.color.grey).resize(imageSize,imageSize).centerCrop().into(image);
+		Picasso.with(this).load(("file://" + choice.getPath())).placeholder(R.color.grey).resize(imageSize,imageSize).resizeByMaxSide().into(image);
 		deleteButton.setOnClickListener(new OnClickListener()
 		{
 			@Override
@@ -718,7 +718,7 @@ public class MultiChoiceActivity extends Activity
 			FolderChoice folder = folders.get(position);
 			holder.nameText.setText(folder.getName());
 			holder.countText.setText("[" + folder.getCount() + "]");
-			Picasso.with(getBaseContext()).load(("file://" + folder.getThumbnailPath())).placeholder(R.color.grey).resize(imageSize,imageSize).centerCrop().into(holder.image);
+			Picasso.with(getBaseContext()).load(("file://" + folder.getThumbnailPath())).placeholder(R.color.grey).resize(imageSize,imageSize).resizeByMaxSide().into(holder.image);
 
 			return convertView;
 		}

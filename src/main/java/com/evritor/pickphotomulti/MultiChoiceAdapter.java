@@ -226,7 +226,7 @@ public class MultiChoiceAdapter extends BaseAdapter
 		final PhotoChoice photo = photos.get(position);
 
 
-		Picasso.with(context).load(("file://" + photo.getPath())).placeholder(R.color.grey).resize(imageSize,imageSize).centerCrop().into(holder.image);
+		Picasso.with(context).load(("file://" + photo.getPath())).placeholder(R.color.grey).resize(imageSize,imageSize).resizeByMaxSide().into(holder.image);
 
 		if (multiSelectMode)
 		{
