@@ -6,11 +6,19 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.evritor.view.ScaleImageView;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Bitmap and file helpers of the editors.
@@ -102,5 +110,27 @@ public class PhotoCollageFuns {
 		}
 		FileControl.refreshGallery(activity, file.getPath());
 		return Uri.fromFile(file);
+	}
+
+	/**
+	 * Fits the single-photo editor to its picture: the main panel, the layer panel, the other
+	 * layers and the overlay take scaleImage's size. Nothing changes while there is no measured
+	 * picture.
+	 */
+	public static void refreshPanels(FrameLayout mainPanel, FrameLayout panel, ScaleImageView scaleImage,
+			List<View> layers, ImageView overlay) {
+		if (scaleImage == null || scaleImage.getWidth() == 0)
+			return;
+		List<View> views = new ArrayList<View>(layers);
+		views.remove(scaleImage);
+		views.add(mainPanel);
+		views.add(panel);
+		views.add(overlay);
+		for (View view : views) {
+			ViewGroup.LayoutParams params = view.getLayoutParams();
+			params.width = scaleImage.getWidth();
+			params.height = scaleImage.getHeight();
+			view.setLayoutParams(params);
+		}
 	}
 }

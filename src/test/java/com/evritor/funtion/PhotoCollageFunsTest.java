@@ -7,9 +7,16 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.evritor.view.ScaleImageView;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -71,6 +78,27 @@ public class PhotoCollageFunsTest {
 		String blocked = folder.newFile("file").getPath() + "/";
 		assertNull(PhotoCollageFuns.saveImage(activity, blocked, "a.jpg", bitmap));
 		assertNull(PhotoCollageFuns.decodeBitmap(activity, Uri.fromFile(new File(blocked, "a.jpg")), true, 2));
+	}
+
+	@Test
+	public void panelsTakeThePictureSize() {
+		FrameLayout main = new FrameLayout(activity);
+		FrameLayout panel = new FrameLayout(activity);
+		ScaleImageView picture = new ScaleImageView(activity);
+		View layer = new View(activity);
+		ImageView overlay = new ImageView(activity);
+		main.addView(panel);
+		main.addView(overlay);
+		panel.addView(picture, new FrameLayout.LayoutParams(-2, -2));
+		panel.addView(layer);
+		activity.setContentView(main);
+		picture.layout(0, 0, 200, 100);
+		PhotoCollageFuns.refreshPanels(main, panel, picture, Arrays.asList(layer, picture), overlay);
+		for (View view : new View[] { main, panel, layer, overlay }) {
+			assertEquals(200, view.getLayoutParams().width);
+			assertEquals(100, view.getLayoutParams().height);
+		}
+		assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, picture.getLayoutParams().width);
 	}
 
 	private static BitmapFactory.Options decodeBounds(String path) throws Exception {
