@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.evritor.server.StubServer;
 import com.evritor.stubs.MediaStoreStandIn;
 
 import java.io.File;
@@ -49,6 +50,7 @@ public class StartApp {
 			TestImages.write(new File(media, "Screenshots/photo3.png"), 0xFF1E88E5);
 		}
 		MediaStoreStandIn.register(media);
+		StubServer.start();
 
 		@SuppressWarnings("unchecked")
 		Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
@@ -77,6 +79,7 @@ public class StartApp {
 		}
 		System.out.println("StartApp: " + name + (activity.isFinishing() ? " (finished)" : "") + " -> " + shot.getAbsolutePath());
 		printTexts(decor);
+		StubServer.stop();
 	}
 
 	private static void printTexts(View v) {
