@@ -17,7 +17,8 @@ import org.robolectric.Robolectric;
 /**
  * Stand-in for Android's media provider, which Robolectric lacks: registered only in runs and
  * tests, it answers MediaStore image queries from the image files under one folder, each
- * sub-folder a bucket, ordered by path (that order gives the _ID).
+ * sub-folder a bucket, ordered by path (that order gives the _ID); an item's Uri
+ * (.../media/<_ID>) answers with its row alone.
  */
 public class MediaStoreStandIn extends ContentProvider {
 
@@ -39,7 +40,10 @@ public class MediaStoreStandIn extends ContentProvider {
 		List<File> images = new ArrayList<File>();
 		collect(root, images);
 		MatrixCursor cursor = new MatrixCursor(projection);
+		String last = uri.getLastPathSegment();
+		boolean item = last != null && last.matches("\\d+");
 		for (int i = 0; i < images.size(); i++) {
+			if (item && Integer.parseInt(last) != i + 1) continue;
 			File f = images.get(i);
 			File dir = f.getParentFile();
 			Object[] row = new Object[projection.length];

@@ -23,6 +23,7 @@ import com.evritor.photogirdcollage.R;
 import com.evritor.pickphotomulti.MultiChoiceActivity;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
@@ -216,9 +217,10 @@ public class FramesActivity extends Activity {
 		// subsample of full size.
 		displayImageOptions = new DisplayImageOptions.Builder()
 				.imageScaleType(ImageScaleType.IN_SAMPLE_POWER_OF_2)
-				.a(R.drawable.none).b(R.drawable.bgimgloaderor)
-				.c(R.drawable.bgimgloaderor)
+				.showImageOnLoading(R.drawable.none).showImageForEmptyUri(R.drawable.bgimgloaderor)
+				.showImageOnFail(R.drawable.bgimgloaderor)
 				.bitmapConfig(Bitmap.Config.RGB_565).build();
+		ImageLoader.getInstance().init(new ImageLoaderConfiguration.Builder(this).build());
 		GridView view = (GridView) findViewById(R.id.grid);
 
 		imageAdapter = new ImageAdapter();
@@ -314,9 +316,9 @@ public class FramesActivity extends Activity {
 					vh.imageView, displayImageOptions,
 					new SimpleImageLoadingListener() {
 						@Override
-						public final void a(String imageUri,
+						public final void onLoadingStarted(String imageUri,
 								View view) {
-							super.a(imageUri, view);
+							super.onLoadingStarted(imageUri, view);
 						}
 
 						@Override
@@ -435,7 +437,7 @@ public class FramesActivity extends Activity {
 		if (requestCode == 305 && resultCode == RESULT_OK) {
 			if (data != null) {
 				String imgPath = data.getStringExtra("single_path");
-				if (imgPath !=null && imgPath.equals("")) {
+				if (imgPath == null || imgPath.equals("")) {
 					// The editor is started by an action string and may not be installed. The
 					// catch shows a toast so startActivity does not crash the activity.
 					try {

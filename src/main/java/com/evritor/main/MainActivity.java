@@ -120,8 +120,8 @@ public class MainActivity extends Activity {
 						}
 
 					}
-				}, new AdvancedAsyncTaskCancelTimer());
-		adaps.a(AdvancedAsyncTask.b(), "");
+				}, new AdvancedAsyncTaskCancelTimer(30000, 1000));
+		adaps.executeOnExecutor(AdvancedAsyncTask.getThreadPoolExecutor(), "");
 
 		// ///////////////display
 		// version///////////////////////////////////////
@@ -150,7 +150,7 @@ public class MainActivity extends Activity {
 		// that default app.
 		ads_icon.setImageResource(com.evritor.photogirdcollage.R.drawable.icon_z_camera);
 		
-		ads_headline.setText(AppConfig.getDefaultName());
+		ads_headline.setText(AppConfig.getAppName());
 
 		ads_container.setOnClickListener(new View.OnClickListener() {
 
@@ -158,7 +158,7 @@ public class MainActivity extends Activity {
 			public void onClick(View v) {
 				AInstall obInstall = new AInstall(MainActivity.this);
 				// The default package name is passed as both the package and the link.
-				obInstall.install(AppConfig.getDefaultPackage(), AppConfig.getDefaultPackage());
+				obInstall.install(AppConfig.getPackageName(), AppConfig.getPackageName());
 
 			}
 		});
@@ -251,7 +251,7 @@ public class MainActivity extends Activity {
 											if (img != null) {
 												Picasso.with(MainActivity.this)
 														.load(model.getImageUrl())
-														.a(com.evritor.photogirdcollage.R.drawable.ico_gift)
+														.placeholder(com.evritor.photogirdcollage.R.drawable.ico_gift)
 														.into(img);
 											}
 											
@@ -276,7 +276,7 @@ public class MainActivity extends Activity {
 											
 											if (name != null) {
 												name.setText(AppConfig
-														.getDefaultName());
+														.getAppName());
 											}
 											
 											if (frmlist != null) {
@@ -286,7 +286,7 @@ public class MainActivity extends Activity {
 													public void onClick(View v) {
 														AInstall obIns = new AInstall(
 																MainActivity.this);
-														obIns.install(AppConfig.getDefaultPackage(), AppConfig.getDefaultPackage());
+														obIns.install(AppConfig.getPackageName(), AppConfig.getPackageName());
 														
 													}
 												});
@@ -370,7 +370,7 @@ public class MainActivity extends Activity {
 			if (img != null) {
 				Picasso.with(MainActivity.this)
 						.load(item.getIconUrl())
-						.a(com.evritor.photogirdcollage.R.drawable.ico_gift)
+						.placeholder(com.evritor.photogirdcollage.R.drawable.ico_gift)
 						.into(img);
 			}
 			
@@ -398,7 +398,7 @@ public class MainActivity extends Activity {
 			
 			if (name != null) {
 				name.setText(AppConfig
-						.getDefaultName());
+						.getAppName());
 			}
 			
 			if (frmlist != null) {
@@ -408,7 +408,7 @@ public class MainActivity extends Activity {
 					public void onClick(View v) {
 						AInstall obIns = new AInstall(
 								MainActivity.this);
-						obIns.install(AppConfig.getDefaultPackage(), AppConfig.getDefaultPackage());
+						obIns.install(AppConfig.getPackageName(), AppConfig.getPackageName());
 						
 					}
 				});
@@ -603,7 +603,7 @@ public class MainActivity extends Activity {
 				String image = data
 						.getStringExtra("single_path");
 
-				if (image != null && image.equals("")) {
+				if (image == null || image.equals("")) {
 					try {
 						Intent intent = new Intent(
 								"go.com.atsdev.hdphotoeditor");
