@@ -153,7 +153,7 @@ public class Dialog_InitUse extends Dialog{
                         datas.get(ints.get(2)));
             }
         } else{
-            // With no app loader, all three slots advertise this app itself.
+            // With no apps list, all three slots advertise the default app.
             fillAdSlot(com.evritor.collagelibs.R.id.adsframes1,
                                                     com.evritor.collagelibs.R.id.imgad1,
                                                     com.evritor.collagelibs.R.id.name1,
