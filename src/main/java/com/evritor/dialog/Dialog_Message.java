@@ -14,8 +14,8 @@ import com.evritor.collagelibs.R;
 import java.util.List;
 
 /**
- * Message card editor: the chosen card with a text field over it. Next moves to the following
- * card of the list; OK hands a bitmap of the card and its text to the listener.
+ * Message card editor: the chosen card with a text field over it; OK hands a bitmap of the card
+ * and its text to the listener.
  */
 public class Dialog_Message extends Dialog {
 
@@ -24,16 +24,14 @@ public class Dialog_Message extends Dialog {
 	}
 
 	private ReadyListener listener;
-	private List<ObjSMS> messages;
-	private int index;
+	private ObjSMS message;
 	private View card;
 	private EditText text;
 
 	public Dialog_Message(Activity activity, ReadyListener listener, ObjSMS selected, List<ObjSMS> all) {
 		super(activity, R.style.DialogTheme);
 		this.listener = listener;
-		this.messages = all;
-		this.index = all.indexOf(selected);
+		this.message = selected;
 	}
 
 	@Override
@@ -42,15 +40,8 @@ public class Dialog_Message extends Dialog {
 		setContentView(R.layout.dialog_message);
 		card = findViewById(R.id.messageCard);
 		text = (EditText) findViewById(R.id.edtMessage);
-		card.setBackgroundResource(messages.get(index).getImageRes());
+		card.setBackgroundResource(message.getImageRes());
 
-		findViewById(R.id.btnNext).setOnClickListener(new View.OnClickListener() {
-			@Override
-			public void onClick(View v) {
-				index = (index + 1) % messages.size();
-				card.setBackgroundResource(messages.get(index).getImageRes());
-			}
-		});
 		findViewById(R.id.btnOk).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
