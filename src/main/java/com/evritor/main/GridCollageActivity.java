@@ -190,8 +190,9 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 			// activity needs the LIST_PHOTO extra.
 			photoPaths = extras.getStringArray("LIST_PHOTO");
 		}
-		// Sets currentLayout, which the slot check and LoadingFramesAsync further down read.
-		loadLayout(noIndex);
+		// Sets currentLayout, which the slot check and LoadingFramesAsync further down read: the
+		// layout type FramesActivity sends as ID_FRAME, or a random one.
+		loadLayout(getIntent().getIntExtra("ID_FRAME", noIndex));
 
 		// Default save folder and album folder
 		saveFolder = ConfigApp.photoDirectory;
@@ -261,20 +262,20 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 				});
 
 		buildToolItems();
-		effectsFlipper = new ViewFliperEffects(this);
+		effectsFlipper = new ViewFliperEffects(this, R.id.vflBottom);
 		functionList = (HListView) findViewById(R.id.listFuntion);
 		objectList = (HListView) findViewById(R.id.listObject);
 
 		functionList.setAdapter(new AdapterFuns(this, toolItems));
 		// A tap on a tool runs its onDone. The object list below calls onProgress with the tapped
 		// position instead.
-		functionList.a((parent, view, position, id) -> {
+		functionList.setOnItemClickListener((parent, view, position, id) -> {
 			ObjHLFuns.ReadyListener listener = toolItems.get(position).getListener();
 			if (listener != null)
 				listener.onDone();
 		});
 
-		objectList.a((parent, view, position, id) -> {
+		objectList.setOnItemClickListener((parent, view, position, id) -> {
 			ObjHLFuns.ReadyListener listener = toolItems.get(position).getListener();
 			if (listener != null)
 				listener.onProgress(position);
@@ -287,7 +288,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 		// photoViews and slotPanel's children share indices, so both are moved the same way. Index
 		// 0 is drawn first, underneath the rest. Example: moving 0 to 2 in [A, B, C] gives [B, C,
 		// A], putting A on top.
-		layerList.a((from, to) -> {
+		layerList.setDropListener((from, to) -> {
 
 			View temp = photoViews.get(from);
 			photoViews.remove(from);
@@ -310,7 +311,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 				new MoveListener());
 
 		Boolean showAds = true;
-		if (showAds) MobicoreControl.placeholder();
+		if (showAds) MobicoreControl.refresh();
 
 		if (currentLayout.getSlots() == null || currentLayout.getSlots().size() <= 0)
 			finish();
@@ -495,9 +496,9 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 				v.setOnTouchListener(this);
 				// The starting matrix comes from the view's own scale and position, the same
 				// values onTouch later rebuilds the matrix from.
-				v.getTransform().postScale(v.getScale(), v.getScale());
-				v.getTransform().postTranslate(v.getPosX(), v.getPosY());
-				v.setImageMatrix(v.getTransform());
+				v.getPhotoMatrix().postScale(v.getScale(), v.getScale());
+				v.getPhotoMatrix().postTranslate(v.getPosX(), v.getPosY());
+				v.setImageMatrix(v.getPhotoMatrix());
 				currentPhotoView = v;
 				layerAdapter.notifyDataSetChanged();
 
@@ -534,13 +535,13 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 		try {
 			v.setScaleType(ImageView.ScaleType.MATRIX);
 			v.setOnTouchListener(this);
-			v.getTransform().postScale(v.getScale(), v.getScale());
-			v.getTransform().postTranslate(v.getPosX(), v.getPosY());
-			v.setImageMatrix(v.getTransform());
+			v.getPhotoMatrix().postScale(v.getScale(), v.getScale());
+			v.getPhotoMatrix().postTranslate(v.getPosX(), v.getPosY());
+			v.setImageMatrix(v.getPhotoMatrix());
 
 			Picasso.with(getBaseContext()).load(url)
-					.placeholder(R.drawable.progress_animation2).e()
-					.resize(screenWidth / 3, screenWidth / 3).c().into(v, new Callback() {
+					.placeholder(R.drawable.progress_animation2).onlyScaleDown()
+					.resize(screenWidth / 3, screenWidth / 3).centerCrop().into(v, new Callback() {
 						@Override
 						public void onSuccess() {
 							// The layer thumbnail reads the view's bitmap, so the list is
@@ -728,7 +729,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 
 						// Load image into view
 						Picasso.with(getBaseContext()).load(photoUri)
-								.resize(maximumWith, maximumHeight).d().priority(Picasso.Priority.HIGH)
+								.resize(maximumWith, maximumHeight).centerInside().priority(Picasso.Priority.HIGH)
 								.into(selectedSlot.getZoomView(), new Callback() {
 
 									@Override
@@ -821,7 +822,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 
 						// Load image into view
 						Picasso.with(getBaseContext()).load(photoUri)
-								.resize(maximumWith, maximumHeight).d().priority(Picasso.Priority.HIGH)
+								.resize(maximumWith, maximumHeight).centerInside().priority(Picasso.Priority.HIGH)
 								.into(selectedSlot.getZoomView(), new Callback() {
 
 									@Override
@@ -902,15 +903,15 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 				float cy = d.getIntrinsicHeight() * currentPhotoView.getScale()
 						/ d.getIntrinsicHeight();
 				// rotate
-				currentPhotoView.getTransform().reset();
-				currentPhotoView.getTransform().postScale(currentPhotoView.getScale(),
+				currentPhotoView.getPhotoMatrix().reset();
+				currentPhotoView.getPhotoMatrix().postScale(currentPhotoView.getScale(),
 						currentPhotoView.getScale());
-				currentPhotoView.getTransform().postRotate(currentPhotoView.getAngle(), cx, cy);
+				currentPhotoView.getPhotoMatrix().postRotate(currentPhotoView.getAngle(), cx, cy);
 				// translate
-				currentPhotoView.getTransform().postTranslate(currentPhotoView.getPosX() - cx,
+				currentPhotoView.getPhotoMatrix().postTranslate(currentPhotoView.getPosX() - cx,
 						currentPhotoView.getPosY() - cy);
 				// set
-				currentPhotoView.setImageMatrix(currentPhotoView.getTransform());
+				currentPhotoView.setImageMatrix(currentPhotoView.getPhotoMatrix());
 				setSavedState(false);
 			}
 		}
@@ -1270,7 +1271,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 		// finish.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			if (effectsFlipper.getDisplayedChild() != 0) {
-				effectsFlipper.setDisplayedChild(0);
+				effectsFlipper.flipBackward(0);
 				if (alphaSeekBar != null)
 					alphaSeekBar.setVisibility(View.GONE);
 			} else {
@@ -1427,9 +1428,9 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 	 */
 	public void onChangeDocClick(final View target) {
 
-		List<ObjPhoto> searchPhotos = DataSticker.getPortraitFrames();
-		searchPhotos.addAll(DataSticker.getLandscapeFrames());
-		searchPhotos.addAll(DataSticker.getValentineStickers());
+		List<ObjPhoto> searchPhotos = DataSticker.getCollageDocPhotos();
+		searchPhotos.addAll(DataSticker.getCollageLandscapePhotos());
+		searchPhotos.addAll(DataSticker.getStickyValentinePhotos());
 		if (frameDialog == null)
 			frameDialog = new Dialog_Frames(this, searchPhotos);
 		// pickerTab records which list order the shared dialog shows (0 portrait first, 1
@@ -1442,7 +1443,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 
 		// Each call replaces the listener, so a chosen frame goes into the most recent target.
 		frameDialog.setReadyListener(photo -> {
-			Picasso.with(GridCollageActivity.this.getBaseContext()).load(photo.getPath())
+			Picasso.with(GridCollageActivity.this.getBaseContext()).load(photo.getAltUrl())
 					.into((ScaleImageView) target, new Callback() {
 
 						@Override
@@ -1463,9 +1464,9 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 
 	public void onChangeNgangClick(final View target) {
 
-		List<ObjPhoto> searchPhotos = DataSticker.getLandscapeFrames();
-		searchPhotos.addAll(DataSticker.getPortraitFrames());
-		searchPhotos.addAll(DataSticker.getValentineStickers());
+		List<ObjPhoto> searchPhotos = DataSticker.getCollageLandscapePhotos();
+		searchPhotos.addAll(DataSticker.getCollageDocPhotos());
+		searchPhotos.addAll(DataSticker.getStickyValentinePhotos());
 		if (frameDialog == null)
 			frameDialog = new Dialog_Frames(this, searchPhotos);
 		if(pickerTab != 1) {
@@ -1476,7 +1477,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 
 			@Override
 			public void onPhotoClick(ObjPhoto photo) {
-				Picasso.with(GridCollageActivity.this.getBaseContext()).load(photo.getPath())
+				Picasso.with(GridCollageActivity.this.getBaseContext()).load(photo.getAltUrl())
 						.into((ScaleImageView) target, new Callback() {
 
 							@Override
@@ -1496,9 +1497,9 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 
 	public void onChangeVuongClick(final View target) {
 
-		List<ObjPhoto> searchPhotos = DataSticker.getValentineStickers();
-		searchPhotos.addAll(DataSticker.getLandscapeFrames());
-		searchPhotos.addAll(DataSticker.getPortraitFrames());
+		List<ObjPhoto> searchPhotos = DataSticker.getStickyValentinePhotos();
+		searchPhotos.addAll(DataSticker.getCollageLandscapePhotos());
+		searchPhotos.addAll(DataSticker.getCollageDocPhotos());
 		if (frameDialog == null)
 			frameDialog = new Dialog_Frames(this, searchPhotos);
 		if(pickerTab != 2) {
@@ -1509,7 +1510,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 
 			@Override
 			public void onPhotoClick(ObjPhoto photo) {
-				Picasso.with(GridCollageActivity.this.getBaseContext()).load(photo.getPath())
+				Picasso.with(GridCollageActivity.this.getBaseContext()).load(photo.getAltUrl())
 						.into((ScaleImageView) target, new Callback() {
 
 							@Override
@@ -1554,8 +1555,8 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 					loadedSlots.put(i, false);
 
 					final String photoPath = photoPaths[i];
-					// Picasso's into() must be called on the main thread, so the load is posted
-					// there.
+					// Picasso's into() and the view changes must be made on the main thread, so they
+					// are posted there.
 					runOnUiThread(new Runnable() {
 
 						@Override
@@ -1566,7 +1567,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 
 										@Override
 										public void onSuccess() {
-
+											fitSlotWidth(cSlot);
 										}
 
 										@Override
@@ -1574,8 +1575,6 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 
 										}
 									});
-						}
-					});
 
 					// Until onPostExecute sets framesLoaded, a tap opens the menu without changing
 					// selectedSlot.
@@ -1598,6 +1597,8 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 									showEditMenu(cSlot.getMenuButton(), editMenuType);
 								}
 							});
+						}
+					});
 				}
 			}
 			return null;
@@ -1848,7 +1849,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 							new Dialog_PicImgBorder.ReadyListener() {
 
 								@Override
-								public void onReady(Bitmap readyBitmap) {
+								public void onBorderReady(Bitmap readyBitmap) {
 									addBitmapPhoto(readyBitmap);
 								}
 							});
@@ -1998,7 +1999,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 											setSavedState(false);
 										}
 									});
-							dialogColor.disableAlpha();
+							dialogColor.hideAlphaSlider();
 							// The same key onCreate reads the starting border colour from.
 							dialogColor.setPreferenceKey(colorKey);
 							dialogColor.show();
@@ -2070,7 +2071,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 
 		for (Obj_Layout l : Frames_Data.getLayouts(
 				GridCollageActivity.this, photoPaths.length)) {
-			styles.add(new ObjSMS(l.getThumbnail(), 0, l.getType()));
+			styles.add(new ObjSMS(l.getSpacing(), 0, l.getType()));
 		}
 
 		toolItems.add(new ObjHLFuns(getString(com.evritor.collagelibs.R.string.Frames), R.drawable.mf32,
@@ -2110,7 +2111,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 
 					@Override
 					public void onDone() {
-						effectsFlipper.flipTo(2);
+						effectsFlipper.flipForward(2);
 						SeekBar sbsize = (SeekBar) findViewById(R.id.seekBar1);
 						// The bar starts at the current size. The size applies live while dragging
 						// and is stored under the key onCreate reads only when the finger lifts.
@@ -2155,7 +2156,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 
 				}));
 
-		final List<ObjPhoto> items_overlay = DataOverlay.getOverlays();
+		final List<ObjPhoto> items_overlay = DataOverlay.buildOverlays();
 
 		toolItems.add(new ObjHLFuns(getString(com.evritor.collagelibs.R.string.Effect), items_overlay,
 				new ObjHLFuns.ReadyListener() {
@@ -2168,7 +2169,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 							selectedOverlay = progress;
 
 							overlayImage.setVisibility(View.VISIBLE);
-							Picasso.with(GridCollageActivity.this.getBaseContext()).load(items_overlay.get(progress).getPath())
+							Picasso.with(GridCollageActivity.this.getBaseContext()).load(items_overlay.get(progress).getAltUrl())
 									.placeholder(R.drawable.progress_animation2)
 									.into(overlayImage, new Callback() {
 
@@ -2183,7 +2184,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 										@Override
 										public void onError() {
 											Picasso.with(GridCollageActivity.this.getBaseContext())
-													.load(items_overlay.get(progress).getFallbackPath())
+													.load(items_overlay.get(progress).getRemoteAltUrl())
 													.placeholder(R.drawable.progress_animation2)
 													.into(overlayImage, new Callback() {
 
@@ -2274,7 +2275,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 									captionText.setVisibility(View.GONE);
 									for (Obj_slot set : currentLayout.getSlots()) {
 										set.getZoomView().setScaleType(set.getScaleType());
-										set.getZoomView().zoomTo(set.getZoom(), set.getOffsetX(), set.getOffsetY());
+										set.getZoomView().setScale(set.getZoom(), set.getOffsetX(), set.getOffsetY());
 									}
 									new Handler().postDelayed(new Runnable() {
 										@Override
@@ -2290,9 +2291,9 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 
 									for (Obj_slot set : currentLayout.getSlots()) {
 										set.setScaleType(set.getZoomView().getScaleType());
-										set.setZoom(set.getZoomView().getZoomState().getZoom());
-										set.setOffsetX(set.getZoomView().getZoomState().getOffsetX());
-										set.setOffsetY(set.getZoomView().getZoomState().getOffsetY());
+										set.setZoom(set.getZoomView().getAttacher().getZoom());
+										set.setOffsetX(set.getZoomView().getAttacher().getOffsetX());
+										set.setOffsetY(set.getZoomView().getAttacher().getOffsetY());
 									}
 
 									captionText.setText(editTextValue);
@@ -2351,42 +2352,42 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 		toolItems.add(new ObjHLFuns(com.evritor.collagelibs.R.drawable.hl_styles));
 
 		toolItems.add(new ObjHLFuns(getString(com.evritor.collagelibs.R.string.Hat), com.evritor.collagelibs.R.drawable.f_hat,
-				DataStyle.getHats()));
+				DataStyle.getMuPhotos()));
 		toolItems.add(new ObjHLFuns(getString(com.evritor.collagelibs.R.string.Hair),
-				com.evritor.collagelibs.R.drawable.f_toc, DataStyle.getHairs()));
+				com.evritor.collagelibs.R.drawable.f_toc, DataStyle.getTocPhotos()));
 		toolItems.add(new ObjHLFuns(getString(com.evritor.collagelibs.R.string.Glasses),
-				com.evritor.collagelibs.R.drawable.f_glass, DataStyle.getGlasses()));
+				com.evritor.collagelibs.R.drawable.f_glass, DataStyle.getGlassPhotos()));
 		toolItems.add(new ObjHLFuns(getString(com.evritor.collagelibs.R.string.Beard),
-				com.evritor.collagelibs.R.drawable.f_rau, DataStyle.getBeards()));
+				com.evritor.collagelibs.R.drawable.f_rau, DataStyle.getRauPhotos()));
 		toolItems.add(new ObjHLFuns(getString(com.evritor.collagelibs.R.string.Tattoo),
-				com.evritor.collagelibs.R.drawable.f_tattoo, DataStyle.getTattoos()));
+				com.evritor.collagelibs.R.drawable.f_tattoo, DataStyle.getTattooPhotos()));
 
 		toolItems.add(new ObjHLFuns(com.evritor.collagelibs.R.drawable.hl_sticker));
 
 		toolItems.add(new ObjHLFuns("Chat",
-				com.evritor.collagelibs.R.drawable.f_chat, DataSticker.getChatStickers()));
+				com.evritor.collagelibs.R.drawable.f_chat, DataSticker.getChatPhotos()));
 		toolItems.add(new ObjHLFuns("Cute",
-				com.evritor.collagelibs.R.drawable.f_cute, DataSticker.getCuteStickers()));
+				com.evritor.collagelibs.R.drawable.f_cute, DataSticker.getStickerCutePhotos()));
 		toolItems.add(new ObjHLFuns(getString(com.evritor.collagelibs.R.string.Trace),
-				com.evritor.collagelibs.R.drawable.f_trace, DataSticker.getTraceStickers()));
+				com.evritor.collagelibs.R.drawable.f_trace, DataSticker.getStickyTracePhotos()));
 		toolItems.add(new ObjHLFuns("Valentine",
-				com.evritor.collagelibs.R.drawable.f_valentin, DataSticker.getValentineStickers()));
+				com.evritor.collagelibs.R.drawable.f_valentin, DataSticker.getStickyValentinePhotos()));
 		toolItems.add(new ObjHLFuns(getString(com.evritor.collagelibs.R.string.Love),
-				com.evritor.collagelibs.R.drawable.f_love1, DataSticker.getLoveStickers()));
+				com.evritor.collagelibs.R.drawable.f_love1, DataSticker.getStickyLovePhotos()));
 		toolItems.add(new ObjHLFuns(getString(com.evritor.collagelibs.R.string.Flower),
-				com.evritor.collagelibs.R.drawable.f_fllower, DataSticker.getFlowerStickers()));
+				com.evritor.collagelibs.R.drawable.f_fllower, DataSticker.getStickyFlowerPhotos()));
 		toolItems.add(new ObjHLFuns(getString(com.evritor.collagelibs.R.string.TrollFace),
-				com.evritor.collagelibs.R.drawable.f_mene, DataEnimo.getTrollFaces()));
+				com.evritor.collagelibs.R.drawable.f_mene, DataEnimo.getMemePhotos()));
 		toolItems.add(new ObjHLFuns(getString(com.evritor.collagelibs.R.string.Smileys),
-				com.evritor.collagelibs.R.drawable.f_smileyden, DataEnimo.getSmileys()));
+				com.evritor.collagelibs.R.drawable.f_smileyden, DataEnimo.getVangAndDenPhotos()));
 		toolItems.add(new ObjHLFuns(getString(com.evritor.collagelibs.R.string.Beach),
-				com.evritor.collagelibs.R.drawable.f_sea, DataSticker.getBeachStickers()));
+				com.evritor.collagelibs.R.drawable.f_sea, DataSticker.getStickySeaPhotos()));
 		toolItems.add(new ObjHLFuns("XMas",
-				com.evritor.collagelibs.R.drawable.f_noen, DataSticker.getXmasStickers()));
+				com.evritor.collagelibs.R.drawable.f_noen, DataSticker.getStickyNoenSnowmanPhotos()));
 		toolItems.add(new ObjHLFuns(getString(com.evritor.collagelibs.R.string.Tree),
-				com.evritor.collagelibs.R.drawable.f_tree, DataSticker.getTreeStickers()));
+				com.evritor.collagelibs.R.drawable.f_tree, DataSticker.getStickyTreePhotos()));
 		toolItems.add(new ObjHLFuns("Halloween",
-				com.evritor.collagelibs.R.drawable.f_halloween, DataEnimo.getHalloween()));
+				com.evritor.collagelibs.R.drawable.f_halloween, DataEnimo.getHalloweenPhotos()));
 
 		toolItems.add(new ObjHLFuns(com.evritor.collagelibs.R.drawable.hl_other));
 

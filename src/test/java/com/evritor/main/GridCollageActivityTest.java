@@ -1,0 +1,213 @@
+package com.evritor.main;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.RectF;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.view.KeyEvent;
+
+import com.evritor.TestImages;
+import com.evritor.bean.Obj_Layout;
+import com.evritor.bean.Obj_slot;
+import com.evritor.collagelibs.R;
+import com.evritor.data.ConfigApp;
+import com.evritor.data.Frames_Data;
+import com.evritor.dialog.Dialog_Confirm;
+import com.evritor.dialog.Dialog_Tut;
+import com.evritor.view.imagezoom.ImageZoom;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.time.Duration;
+import java.io.FileInputStream;
+
+import javax.imageio.ImageIO;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class GridCollageActivityTest {
+	@Rule
+	public TemporaryFolder tmp = new TemporaryFolder();
+
+	File saveDir = new File(ConfigApp.photoDirectory);
+
+	@Before
+	public void setUp() {
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+		File[] old = saveDir.listFiles();
+		if (old != null) for (File f : old) f.delete();
+	}
+
+	static int color(int i) {
+		return 0xFF000000 | (i * 28) << 16 | (250 - i * 25) << 8 | 0x80;
+	}
+
+	interface Cond { boolean ok(); }
+
+	static void settle(Cond cond) throws InterruptedException {
+		for (int i = 0; i < 400 && !cond.ok(); i++) {
+			shadowOf(Looper.getMainLooper()).idle();
+			Thread.sleep(20);
+		}
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue("screen did not settle", cond.ok());
+	}
+
+	GridCollageActivity open(int count, Integer frame) throws Exception {
+		String[] paths = new String[count];
+		for (int i = 0; i < count; i++)
+			paths[i] = TestImages.write(new File(tmp.newFolder(), i + ".png"), color(i)).getPath();
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), GridCollageActivity.class).putExtra("LIST_PHOTO", paths);
+		if (frame != null) intent.putExtra("ID_FRAME", frame);
+		GridCollageActivity a = Robolectric.buildActivity(GridCollageActivity.class, intent).setup().get();
+		settle(() -> {
+			for (Obj_slot s : a.currentLayout.getSlots())
+				if (s.getZoomView().getLayoutParams().width <= 0 || s.getZoomView().getWidth() != s.getZoomView().getLayoutParams().width) return false;
+			return a.framesLoaded;
+		});
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // Picasso's fade-in
+		return a;
+	}
+
+	/** Each slot shows its own photo, as wide as its weight's share of the screen and fitted into the view. */
+	static void assertPhotosInSlots(GridCollageActivity a) {
+		for (Obj_slot s : a.currentLayout.getSlots()) {
+			ImageZoom v = s.getZoomView();
+			Bitmap shown = ((BitmapDrawable) v.getDrawable()).getBitmap();
+			assertEquals(color(s.getIndex()), shown.getPixel(20, 15));
+			int w = a.screenWidth, wt = s.getWeight();
+			int share = wt == 2 ? w / 2 : wt == 3 ? w / 3 : wt == 4 ? w * 2 / 3 : wt == 5 ? w * 3 / 4 : wt == 6 ? w / 4 : w;
+			assertEquals(share, v.getWidth());
+			RectF r = new RectF(0, 0, shown.getWidth(), shown.getHeight());
+			v.getImageMatrix().mapRect(r);
+			assertTrue("photo fitted to its slot: " + r, Math.abs(r.width() - v.getWidth()) < 1 || Math.abs(r.height() - v.getHeight()) < 1);
+			assertTrue(r.left >= -0.5f && r.right <= v.getWidth() + 0.5f && r.top >= -0.5f && r.bottom <= v.getHeight() + 0.5f);
+		}
+	}
+
+	@Test
+	public void opensARandomLayoutForOneToNinePhotos() throws Exception {
+		for (int count = 1; count <= 9; count++) {
+			GridCollageActivity a = open(count, null);
+			assertEquals(count, a.currentLayout.getSlots().size());
+			boolean offered = false;
+			for (Obj_Layout l : Frames_Data.getLayouts(a, count))
+				offered |= l.getType() == a.currentLayout.getType();
+			assertTrue(offered);
+			assertPhotosInSlots(a);
+		}
+	}
+
+	@Test
+	public void opensTheLayoutIdFrameNames() throws Exception {
+		GridCollageActivity a = open(2, 33);
+		assertEquals(33, a.currentLayout.getType());
+		assertPhotosInSlots(a);
+		assertEquals(4, open(3, 4).currentLayout.getType());
+	}
+
+	static long tutorials() {
+		return ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof Dialog_Tut).count();
+	}
+
+	@Test
+	public void tutorialShowsOnTheFirstStartOnly() throws Exception {
+		open(1, null);
+		assertEquals(1, tutorials());
+		open(1, null);
+		assertEquals("not again", 1, tutorials());
+	}
+
+	File save(GridCollageActivity a, Runnable click) throws Exception {
+		click.run();
+		settle(() -> shadowOf(a).peekNextStartedActivity() != null);
+		Intent next = shadowOf(a).getNextStartedActivity();
+		assertEquals(ResuiltPhotoSaveActivity.class.getName(), next.getComponent().getClassName());
+		assertTrue(a.isSaved);
+		return new File(next.getData().getPath());
+	}
+
+	@Test
+	public void saveWritesAJpegOfTheCollageAndOpensTheResult() throws Exception {
+		GridCollageActivity a = open(2, 33);
+		int w = a.mainPanel.getWidth(), h = a.mainPanel.getHeight();
+		// the collage as it stands when Save is tapped
+		ImageZoom slot = a.currentLayout.getSlots().get(1).getZoomView();
+		int[] p = new int[2], q = new int[2];
+		slot.getLocationInWindow(p);
+		a.mainPanel.getLocationInWindow(q);
+		RectF r = new RectF(0, 0, 40, 30);
+		slot.getImageMatrix().mapRect(r);
+		int x = p[0] - q[0] + slot.getWidth() / 2, y0 = p[1] - q[1];
+		File out = save(a, () -> a.saveButton.performClick());
+		assertEquals(new File(saveDir, a.fileName), out);
+		byte[] head = new byte[2];
+		try (FileInputStream in = new FileInputStream(out)) { in.read(head); }
+		assertEquals(0xFFD8, (head[0] & 0xFF) << 8 | head[1] & 0xFF);
+		BufferedImage saved = ImageIO.read(out);
+		assertEquals(w, saved.getWidth());
+		assertEquals(h, saved.getHeight());
+		// down the middle of the photo nothing lies over it
+		for (int y = (int) r.top + 2; y < r.bottom - 2; y++) {
+			int px = saved.getRGB(x, y0 + y);
+			assertEquals(color(1) >> 8 & 0xFF, px >> 8 & 0xFF, 12);
+		}
+	}
+
+	Dialog_Confirm saveAgain(GridCollageActivity a) {
+		a.saveButton.performClick();
+		Dialog_Confirm ask = (Dialog_Confirm) ShadowDialog.getLatestDialog();
+		assertTrue(ask.isShowing());
+		return ask;
+	}
+
+	@Test
+	public void savingUnderAnExistingNameAsksForANewNameOrReplace() throws Exception {
+		GridCollageActivity a = open(1, null);
+		File first = save(a, () -> a.saveButton.performClick());
+		Dialog_Confirm ask = saveAgain(a);
+		assertEquals(first, save(a, () -> ask.findViewById(R.id.btnNo).performClick()));
+		assertEquals(1, saveDir.listFiles().length);
+		Dialog_Confirm ask2 = saveAgain(a);
+		File second = save(a, () -> ask2.findViewById(R.id.btnOk).performClick());
+		assertNotEquals(first, second);
+		assertEquals(2, saveDir.listFiles().length);
+	}
+
+	@Test
+	public void backWithUnsavedChangesAsksThenLeaves() throws Exception {
+		GridCollageActivity a = open(1, null);
+		assertFalse(a.isSaved);
+		a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		((Dialog_Confirm) ShadowDialog.getLatestDialog()).findViewById(R.id.btnNo).performClick();
+		assertTrue(a.isFinishing());
+		assertTrue(saveDir.list() == null || saveDir.list().length == 0);
+	}
+
+	@Test
+	public void backWithUnsavedChangesAsksThenSaves() throws Exception {
+		GridCollageActivity a = open(1, null);
+		a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		File out = save(a, () -> ((Dialog_Confirm) ShadowDialog.getLatestDialog()).findViewById(R.id.btnOk).performClick());
+		assertTrue(out.exists());
+		assertFalse(a.isFinishing());
+		a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		assertTrue("saved: back leaves at once", a.isFinishing());
+	}
+}
