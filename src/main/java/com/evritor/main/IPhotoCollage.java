@@ -54,6 +54,7 @@ import com.evritor.bean.ObjHLFuns;
 import com.evritor.bean.ObjPhoto;
 import com.evritor.bean.ObjSMS;
 import com.evritor.collagelibs.R;
+import com.evritor.data.Config;
 import com.evritor.dialog.Dialog_Confirm;
 import com.evritor.dialog.Dialog_InitUse;
 import com.evritor.dialog.Dialog_Message;
@@ -74,6 +75,7 @@ import com.mobeta.android.dslv.DragSortListView;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener;
 import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
@@ -98,7 +100,7 @@ import java.util.TimerTask;
 public class IPhotoCollage extends Activity implements View.OnTouchListener {
 	public String outputSuffix = "";
 	public Uri photoUri;
-	public String workDir;
+	public String workDir = Config.SAVE_DIR;
 	public String workName;
 	public boolean saved = true;
 	boolean useSecondLoader = false;
@@ -186,25 +188,25 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 		ImageLoader.getInstance().init(config);
 
 		options = new DisplayImageOptions.Builder().imageScaleType(ImageScaleType.IN_SAMPLE_POWER_OF_2)
-				.a(R.drawable.none).b(R.drawable.bgimgloaderor).c(R.drawable.bgimgloaderor).a().b().c()
-				.bitmapConfig(Bitmap.Config.ARGB_8888).d();
+				.showImageOnLoading(R.drawable.none).showImageForEmptyUri(R.drawable.bgimgloaderor).showImageOnFail(R.drawable.bgimgloaderor).resetViewBeforeLoading().cacheInMemory().cacheOnDisc()
+				.bitmapConfig(Bitmap.Config.ARGB_8888).build();
 
 		// on UI
 		prbLoader = (NumberProgressBar) findViewById(R.id.prbLoader);
 		mainPanel = (FrameLayout) findViewById(R.id.mainpanelc);
 		panelLayout = (FrameLayout) findViewById(R.id.panelc);
 		aflBottom = (ViewFlipper) findViewById(R.id.vflBottom);
-		aeff = new ViewFliperEffects(this, aflBottom);
+		aeff = new ViewFliperEffects(this, R.id.vflBottom);
 		listFuntion = (HListView) findViewById(R.id.listFuntion);
 		listObject = (HListView) findViewById(R.id.listObject);
 		overlayPanel = (ImageView) findViewById(R.id.overlaypanel);
 		listFuntion.setAdapter(new AdapterFuns(this, funsList));
 		// Function types: 9 is ignored. 3, 4, 5 and 6 run a direct action. Every other type opens
-		// the object list, and type 8 also calls onOpen first. An entry not yet shown goes through
-		// Dialog_InitUse, and its onReady repeats the same opening steps.
+		// the object list, and type 8 also calls onDone first. An entry not yet shown goes through
+		// Dialog_InitUse, and its onDownloaded repeats the same opening steps.
 		listFuntion.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			public void a(View view, final int position) {
+			public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
 				final ObjHLFuns objFuns = funsList.get(position);
 				listObject.setEnabled(true);
 				if (objFuns.getType() == 9)
@@ -218,14 +220,14 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 				} else if (objFuns.getType() == 5) {
 					showQaPickImage(view);
 				} else if (objFuns.getType() == 6) {
-					objFuns.getListener().onOpen();
+					objFuns.getListener().onDone();
 				} else {
 					if (objFuns.getType() == 8) {
-						objFuns.getListener().onOpen();
+						objFuns.getListener().onDone();
 					}
 					if (objFuns.isShown()) {
 						currentFunName = objFuns.getName();
-						aeff.flipTo(1);
+						aeff.flipForward(1);
 						if (adapter == null) {
 							adapter = new AdapterObj(IPhotoCollage.this);
 							listObject.setAdapter(adapter);
@@ -234,7 +236,7 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 						adapter.clearBackground();
 
 						if (objFuns.getListener() != null) {
-							objFuns.getListener().onOpen();
+							objFuns.getListener().onDone();
 						}
 
 						// Posted so the scroll is restored after the list has taken the new data.
@@ -243,18 +245,18 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 						listObject.post(new Runnable() {
 							@Override
 							public void run() {
-								listObject.h(objFuns.getIndex());
+								listObject.setSelection(objFuns.getIndex());
 							}
 						});
 
 						listObject.setOnScrollListener(new AbsHListView.OnScrollListener() {
 							@Override
-							public void b() {
+							public void onScroll(AbsHListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
 							}
 
 							@Override
-							public void a() {
-								objFuns.setIndex(listObject.u());
+							public void onScrollStateChanged(AbsHListView view, int scrollState) {
+								objFuns.setIndex(listObject.getFirstVisiblePosition());
 							}
 						});
 					} else {
@@ -265,18 +267,18 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 									}
 
 									@Override
-									public void onCancel() {
+									public void onDialogCancel() {
 									}
 
 									@Override
-									public void onFail() {
+									public void onFinish() {
 									}
 
 									@Override
-									public void onReady() {
+									public void onDownloaded() {
 										objFuns.markShown(getBaseContext());
 										currentFunName = objFuns.getName();
-										aeff.flipTo(1);
+										aeff.flipForward(1);
 										if (adapter == null) {
 											adapter = new AdapterObj(IPhotoCollage.this);
 											listObject.setAdapter(adapter);
@@ -285,28 +287,28 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 										adapter.clearBackground();
 
 										if (objFuns.getListener() != null) {
-											objFuns.getListener().onOpen();
+											objFuns.getListener().onDone();
 										}
 
 										listObject.post(new Runnable() {
 											@Override
 											public void run() {
-												listObject.h(objFuns.getIndex());
+												listObject.setSelection(objFuns.getIndex());
 											}
 										});
 
 										listObject.setOnScrollListener(new AbsHListView.OnScrollListener() {
 											@Override
-											public void b() {
+											public void onScroll(AbsHListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
 											}
 
 											@Override
-											public void a() {
-												objFuns.setIndex(listObject.u());
+											public void onScrollStateChanged(AbsHListView view, int scrollState) {
+												objFuns.setIndex(listObject.getFirstVisiblePosition());
 											}
 										});
 
-										((AdapterFuns) listFuntion.A()).notifyDataSetChanged();
+										((AdapterFuns) listFuntion.getAdapter()).notifyDataSetChanged();
 									}
 								});
 						dInitUse.setMessage(getString(R.string.Success));
@@ -319,7 +321,7 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 
 		listObject.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			public void a(View view, int position) {
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				// Object types: 0 loads a sticker into scaleImage. 10 is either an app link or a
 				// photo URL. 1 is a path. 7 and 8 pass the tap to the function's listener. 2 opens
 				// the SMS dialog, whose bitmap becomes a new layer.
@@ -364,14 +366,14 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 					String url = adapter.getPath(position);
 					loadPhotoUrl(url);
 				} else if (adapter.getType() == 7) {
-					adapter.getCurrent().getListener().onItemClick(position);
+					adapter.getCurrent().getListener().onProgress(position);
 				} else if (adapter.getType() == 8) {
-					adapter.getCurrent().getListener().onItemClick(position);
+					adapter.getCurrent().getListener().onProgress(position);
 				} else if (adapter.getType() == 2) {
 					ObjSMS sms = adapter.getSms(position);
 					new Dialog_Message(IPhotoCollage.this, new Dialog_Message.ReadyListener() {
 						@Override
-						public void onResult(Bitmap resultBm) {
+						public void onBitmapReady(Bitmap resultBm) {
 							addPhotoView(resultBm);
 						}
 					}, sms, adapter.getSmsList()).show();
@@ -500,7 +502,7 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 		public boolean onRotate(RotateGestureControl detector) {
 			// The two negations cancel, so the new angle is angle minus delta. An angle of 30 with
 			// a delta of 5 gives 25.
-			float mRotationDegrees = -(selectedPhoto.getAngle() - detector.getRotationDelta());
+			float mRotationDegrees = -(selectedPhoto.getAngle() - detector.getRotationDegreesDelta());
 			selectedPhoto.setAngle(-mRotationDegrees);
 			return true;
 		}
@@ -508,7 +510,7 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 
 	public class MoveListener extends MoveGestureControl.SimpleOnMoveGestureListener {
 		public boolean onMove(MoveGestureControl detector) {
-			PointF d = detector.getMoveDelta();
+			PointF d = detector.getFocusDelta();
 			float x = selectedPhoto.getPosX();
 			x += d.x;
 			float y = selectedPhoto.getPosY();
@@ -547,8 +549,8 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 	public void onResume() {
 		try {
 			// Runs before super.onResume. A NullPointerException from the adapter is swallowed.
-			if (listFuntion != null && listFuntion.A() != null) {
-				((AdapterFuns) listFuntion.A()).loadNativeAds();
+			if (listFuntion != null && listFuntion.getAdapter() != null) {
+				((AdapterFuns) listFuntion.getAdapter()).loadNativeAds();
 			}
 		} catch (NullPointerException ex) {
 		}
@@ -669,8 +671,9 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 				if (basePhoto.getVisibility() != View.VISIBLE) {
 					basePhoto.setVisibility(View.VISIBLE);
 				}
-				FrameLayout.LayoutParams l = new FrameLayout.LayoutParams(scaleImage.getMeasuredWidth(),
-						scaleImage.getMeasuredHeight());
+				FrameLayout.LayoutParams l = scaleImage != null ? new FrameLayout.LayoutParams(scaleImage.getMeasuredWidth(),
+						scaleImage.getMeasuredHeight()) : new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+						FrameLayout.LayoutParams.MATCH_PARENT);
 				basePhoto.setLayoutParams(l);
 				basePhoto.setScaleType(ImageView.ScaleType.MATRIX);
 				// get image size
@@ -733,10 +736,10 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 				}
 
 				wh = cWidth + " " + cHeight;
-				Picasso.with(getBaseContext()).load(uri).resize(cWidth, cHeight).rotate((float) orientation).d()
+				Picasso.with(getBaseContext()).load(uri).resize(cWidth, cHeight).rotate((float) orientation).centerInside()
 						.priority(Picasso.Priority.HIGH).into(basePhoto, new Callback() {
 							@Override
-							public void a() {
+							public void onSuccess() {
 								if (basePhoto.getVisibility() != View.VISIBLE) {
 									basePhoto.setVisibility(View.VISIBLE);
 								}
@@ -757,7 +760,7 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 							}
 
 							@Override
-							public void b() {
+							public void onError() {
 							}
 						});
 				// With reset the base photo's position, scale and angle go back to identity. At
@@ -836,10 +839,10 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 			selectedPhoto = photoView;
 			this.myViews.add(photoView);
 			panelLayout.addView(photoView);
-			Picasso.with(getBaseContext()).load(file).a(R.drawable.progress_animation2).e()
-					.resize((sW / 3), (sW / 3)).c().into(photoView, new Callback() {
+			Picasso.with(getBaseContext()).load(file).placeholder(R.drawable.progress_animation2).skipMemoryCache()
+					.resize((sW / 3), (sW / 3)).centerCrop().into(photoView, new Callback() {
 						@Override
-						public void a() {
+						public void onSuccess() {
 							if (lvadapter != null) {
 								lvadapter.notifyDataSetChanged();
 							}
@@ -847,7 +850,7 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 						}
 
 						@Override
-						public void b() {
+						public void onError() {
 
 						}
 					});
@@ -1180,13 +1183,13 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 		if (fileExisted) {
 			new Dialog_Confirm(this, new Dialog_Confirm.ReadyListener() {
 				@Override
-				public void onPositive() {
+				public void onConfirm() {
 					outputSuffix = PhotoCollageFuns.newFileName();
 					saveCollage();
 				}
 
 				@Override
-				public void onNegative() {
+				public void onCancel() {
 					saveCollage();
 				}
 			}, getString(R.string.Confirm), getString(R.string.ConfirmSave2), getString(R.string.Savetonewphoto),
@@ -1265,18 +1268,18 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 		if (!saved) {
 			new Dialog_Confirm(this, new Dialog_Confirm.ReadyListener() {
 				@Override
-				public void onPositive() {
+				public void onConfirm() {
 					boolean fileExisted = FileControl.exists(workDir + outputSuffix);
 					if (fileExisted) {
 						new Dialog_Confirm(IPhotoCollage.this, new Dialog_Confirm.ReadyListener() {
 							@Override
-							public void onPositive() {
+							public void onConfirm() {
 								outputSuffix = PhotoCollageFuns.newFileName();
 								saveCollage();
 							}
 
 							@Override
-							public void onNegative() {
+							public void onCancel() {
 								saveCollage();
 							}
 						}, getString(R.string.Confirm), getString(R.string.ConfirmSave2),
@@ -1287,7 +1290,7 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 				}
 
 				@Override
-				public void onNegative() {
+				public void onCancel() {
 					finish();
 				}
 			}, getString(R.string.Confirm), getString(R.string.ConfirmSave1), getString(R.string.Save),
@@ -1383,8 +1386,8 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 		switch (keyCode) {
 		case KeyEvent.KEYCODE_BACK:
 			if (aflBottom.isEnabled()) {
-				if (aeff.getCurrentIndex() == 1) {
-					aeff.flipBackTo(0);
+				if (aeff.getDisplayedChild() == 1) {
+					aeff.flipBackward(0);
 					if (adapter.getBackgroundRes() != -111) {
 						adapter.clearBackground();
 					}
@@ -1456,9 +1459,9 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 				// 1080x1440. A missing asset on the same screen gives 1080x1389.
 				float ratio = (float) optw / (float) sW;
 				int oph = (int) (sH * ratio);
-				Picasso.with(getBaseContext()).load(web).e().b(R.drawable.bgimgloaderor).resize(optw, oph)
+				Picasso.with(getBaseContext()).load(web).skipMemoryCache().error(R.drawable.bgimgloaderor).resize(optw, oph)
 						.into(scaleImage, new Callback() {
-							public void a() {
+							public void onSuccess() {
 								try {
 									prbLoader.setVisibility(View.GONE);
 									scaleImage.setColorFilter(null);
@@ -1489,7 +1492,7 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 							}
 
 							@Override
-							public void b() {
+							public void onError() {
 							}
 						});
 
@@ -1500,23 +1503,23 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 				final int startPercent = new Random().nextInt(20);
 				ImageLoader.getInstance().displayImage(objPhoto.getAltUrl(), scaleImage, options,
 						new SimpleImageLoadingListener() {
-							public void a(String imageUri, View view) {
+							public void onLoadingStarted(String imageUri, View view) {
 								prbLoader.setProgress(startPercent);
 								prbLoader.setVisibility(View.VISIBLE);
 							}
 
 							// On the first failure the fallback address is tried once. A failure
 							// there only hides the bar.
-							public void a() {
+							public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
 								// retry with the fallback address
-								ImageLoader.getInstance().displayImage(objPhoto.getFallbackUrl(), scaleImage, options,
+								ImageLoader.getInstance().displayImage(objPhoto.getRemoteAltUrl(), scaleImage, options,
 										new SimpleImageLoadingListener() {
-											public void a(String imageUri, View view) {
+											public void onLoadingStarted(String imageUri, View view) {
 												prbLoader.setProgress(startPercent);
 												prbLoader.setVisibility(View.VISIBLE);
 											}
 
-											public void a() {
+											public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
 												prbLoader.setVisibility(View.GONE);
 											}
 
@@ -1548,7 +1551,7 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 												}
 											}
 										}, new ImageLoadingProgressListener() {
-											public void a(int current, int total) {
+											public void onProgressUpdate(String imageUri, View view, int current, int total) {
 												int percent = 0;
 												float n1 = 100.0f * (float) current;
 												float n2 = n1 / (float) total;
@@ -1586,7 +1589,7 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 								}
 							}
 						}, new ImageLoadingProgressListener() {
-							public void a(int current, int total) {
+							public void onProgressUpdate(String imageUri, View view, int current, int total) {
 								int percent = 0;
 								float n1 = 100.0f * (float) current;
 								float n2 = n1 / (float) total;
@@ -1713,7 +1716,7 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 				if (largeBitmap != null) {
 					new Dialog_PicImgBorder(IPhotoCollage.this, largeBitmap, new Dialog_PicImgBorder.ReadyListener() {
 						@Override
-						public void onResult(Bitmap resultBm) {
+						public void onBorderReady(Bitmap resultBm) {
 							addPhotoView(resultBm);
 						}
 					}).show();

@@ -3,10 +3,10 @@ package com.startapp.android.publish.banner;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
+import android.widget.FrameLayout;
 
-/** An empty view whose load always fails. */
-public class Banner extends View {
+/** An empty ad container (it wraps to nothing) whose load always fails. */
+public class Banner extends FrameLayout {
 	public Banner(Context context) {
 		super(context);
 	}
