@@ -39,7 +39,7 @@ public class StartApp {
 
 	@Test
 	public void start() throws Exception {
-		String name = System.getProperty("activity", "com.evritor.pickphotomulti.MultiChoiceActivity");
+		String name = System.getProperty("activity", "com.evritor.main.MainActivity");
 		Application app = RuntimeEnvironment.getApplication();
 		shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
 				Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);

@@ -540,7 +540,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 			v.setImageMatrix(v.getPhotoMatrix());
 
 			Picasso.with(getBaseContext()).load(url)
-					.placeholder(R.drawable.progress_animation2).onlyScaleDown()
+					.placeholder(R.drawable.progress_animation2).skipMemoryCache()
 					.resize(screenWidth / 3, screenWidth / 3).centerCrop().into(v, new Callback() {
 						@Override
 						public void onSuccess() {
