@@ -24,7 +24,7 @@ class AdapterItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public final void a(View view, final int position) {
+    public final void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
         // objAdapter is used without a null check, so it must already exist before any tap.
         if (activity.objAdapter.getType() == 7) {
             activity.objAdapter.getCurrent().getListener().onProgress(position);

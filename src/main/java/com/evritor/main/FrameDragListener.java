@@ -59,7 +59,7 @@ class FrameDragListener
           }
         }
         // In layouts 1000 to 1100, only position 0 goes on to the border reset below.
-        if ((this.activity.currentLayout.getId() >= 1000) && (this.activity.currentLayout.getId() <= 1100) && (this.position != 0))
+        if ((this.activity.currentLayout.getType() >= 1000) && (this.activity.currentLayout.getType() <= 1100) && (this.position != 0))
           return true;
         break;
       }
@@ -71,7 +71,7 @@ class FrameDragListener
       if ((view instanceof ImageZoom) && !view.equals(localState))
       {
         // In layouts 1000 to 1100, only position 0 is highlighted.
-        if ((this.activity.currentLayout.getId() >= 1000) && (this.activity.currentLayout.getId() <= 1100))
+        if ((this.activity.currentLayout.getType() >= 1000) && (this.activity.currentLayout.getType() <= 1100))
         {
           if (this.position == 0)
             this.slot.getFrameView().setBackgroundResource(R.drawable.border8_border);
@@ -86,7 +86,7 @@ class FrameDragListener
       ImageZoom localState = (ImageZoom)(View)event.getLocalState();
       if ((view instanceof ImageZoom) && !view.equals(localState))
       {
-        if ((this.activity.currentLayout.getId() >= 1000) && (this.activity.currentLayout.getId() <= 1100))
+        if ((this.activity.currentLayout.getType() >= 1000) && (this.activity.currentLayout.getType() <= 1100))
         {
           // Break leads to the border reset after the switch.
           if (this.position == 0)

@@ -62,9 +62,9 @@ class FrameImageLoader
       // Keeps the aspect ratio: a 2000x1500 photo at target width 720 gives height 540.
       int targetHeight = (int)(height * ((float)targetWidth / width));
       // debug text, not used
-      new StringBuilder(String.valueOf(this.activity.currentLayout.getId())).append(" - ").append(targetWidth).append(" ")
+      new StringBuilder(String.valueOf(this.activity.currentLayout.getType())).append(" - ").append(targetWidth).append(" ")
           .append(this.activity.screenWidth).append(" ").append(this.slot.getWeight()).toString();
-      Picasso.with(this.activity.getBaseContext()).load(uri).f().a(targetWidth, targetHeight).d().priority(Picasso.Priority.HIGH).into(this.slot.getZoomView());
+      Picasso.with(this.activity.getBaseContext()).load(uri).noFade().resize(targetWidth, targetHeight).centerInside().priority(Picasso.Priority.HIGH).into(this.slot.getZoomView());
       this.slot.getTextView().setOnClickListener(null);
       this.slot.getTextView().setText("");
       this.slot.getTextView().setBackgroundColor(this.activity.borderColor);

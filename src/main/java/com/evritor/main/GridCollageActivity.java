@@ -26,7 +26,6 @@ import android.provider.MediaStore;
 import android.support.v4.app.ActivityCompat;
 import android.util.DisplayMetrics;
 import android.util.SparseArray;
-import android.view.DragEvent;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -46,7 +45,6 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.SeekBar;
-import android.widget.TableRow;
 import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.ToggleButton;
@@ -142,23 +140,23 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 
 	private HListView functionList;
 	HListView objectList;
-	AdapterObj objectAdapter;
+	AdapterObj objAdapter;
 	LinearLayout layoutContainer;
 	Dialog_Frames frameDialog;
 	public SharePref prefs = new SharePref(this);
 
 	/**
-	 * defaultMode is 2 while the tbFType toggle is checked and 1 otherwise. noIndex asks
-	 * loadLayout for a random layout. editMenuType is the showEditMenu mode that builds the full
-	 * edit menu; any other mode builds only the camera and file choices.
+	 * noIndex asks loadLayout for a random layout. editMenuId is the showEditMenu mode that builds
+	 * the full edit menu; any other mode, such as frameMenuId, builds only the camera and file
+	 * choices.
 	 */
-	int defaultMode = 2, noIndex = -1, defaultSlot = 0, editMenuType = 1;
+	int defaultMode = 2, noIndex = -1, defaultSlot = 0, editMenuId = 1, frameMenuId = 0;
 	String captionHint = "type a message";
 	public String saveFolder, albumFolder;
 
 	/**
-	 * Slot index to loaded flag. LoadingFramesAsync puts false for every non-null slot, and only
-	 * ImageFileAsync's slot branch puts true.
+	 * Slot index to loaded flag. LoadingFramesAsync puts false for every non-null slot;
+	 * FrameImageLoader and the slot load callbacks put true once the slot holds a photo.
 	 */
 	public SparseArray<Boolean> loadedSlots = new SparseArray<Boolean>();
 	/**
@@ -171,7 +169,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 	boolean framesLoaded = false;
 
 	public boolean ready = false;
-	int selectedLayer = -1;
+	int dragPosition = -1;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -218,48 +216,25 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 		fileName = PhotoCollageFuns.newFileName();
 
 		((ToggleButton) findViewById(R.id.tbFType))
-				.setOnCheckedChangeListener((buttonView, isChecked) -> {
-					// layerList is assigned further down in onCreate; this listener reads it only
-					// when the toggle changes afterwards.
-					if (isChecked) defaultMode = 2;
-					else defaultMode = 1;
-					((BaseAdapter) layerList.getAdapter()).notifyDataSetChanged();
-				});
+				.setOnCheckedChangeListener(new PhotoScaleToggleListener(this));
 
 		hideLayerToggle = (ToggleButton) findViewById(R.id.btnhidelayer);
 		// Reads only photoViews and the toggle, so it can run before layerList is assigned. With
 		// no layers yet it hides the toggle.
 		updateLayerButton();
-		hideLayerToggle.setOnCheckedChangeListener((buttonView, isChecked) -> {
-			// Checked hides both the layer list and the layers. slotPanel becomes INVISIBLE rather
-			// than GONE, so it keeps its place in the layout.
-			if (isChecked) {
-				layerList.setVisibility(View.GONE);
-				slotPanel.setVisibility(View.INVISIBLE);
-			} else {
-				layerList.setVisibility(View.VISIBLE);
-				slotPanel.setVisibility(View.VISIBLE);
-			}
-		});
+		// Reads layerList, assigned further down, only when the toggle changes afterwards.
+		hideLayerToggle.setOnCheckedChangeListener(new PanelToggleListener(this));
 
 		Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/zapfchmi.ttf");
 		captionText.setTypeface(tf);
 		captionText.setText(captionHint);
-		captionText.setOnClickListener(v -> {
-		});
+		captionText.setOnClickListener(new CaptionClickListener(this));
 
 		frameRadio = (RadioButton) findViewById(R.id.rdiFrame);
 		stickerRadio = (RadioButton) findViewById(R.id.rdiStickee);
 
 		((RadioGroup) findViewById(R.id.radioGroup1))
-				.setOnCheckedChangeListener((group, checkedId) -> {
-					if (checkedId == R.id.rdiStickee) {
-						layerList.setVisibility(View.VISIBLE);
-						slotPanel.setVisibility(View.VISIBLE);
-					} else {
-						layerList.setVisibility(View.GONE);
-					}
-				});
+				.setOnCheckedChangeListener(new CheckedRadioListener(this));
 
 		buildToolItems();
 		effectsFlipper = new ViewFliperEffects(this, R.id.vflBottom);
@@ -267,39 +242,17 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 		objectList = (HListView) findViewById(R.id.listObject);
 
 		functionList.setAdapter(new AdapterFuns(this, toolItems));
-		// A tap on a tool runs its onDone. The object list below calls onProgress with the tapped
-		// position instead.
-		functionList.setOnItemClickListener((parent, view, position, id) -> {
-			ObjHLFuns.ReadyListener listener = toolItems.get(position).getListener();
-			if (listener != null)
-				listener.onDone();
-		});
-
-		objectList.setOnItemClickListener((parent, view, position, id) -> {
-			ObjHLFuns.ReadyListener listener = toolItems.get(position).getListener();
-			if (listener != null)
-				listener.onProgress(position);
-		});
+		// A tap on a tool acts by its type; the object list then shows the tool's set, and a tap
+		// there acts by the set's type.
+		functionList.setOnItemClickListener(new ToolItemClickListener(this));
+		objectList.setOnItemClickListener(new AdapterItemClickListener(this));
 
 		layerList = (DragSortListView) findViewById(R.id.lv);
 		layerAdapter = new LayerAdapter(getBaseContext());
 		layerList.setAdapter(layerAdapter);
 
-		// photoViews and slotPanel's children share indices, so both are moved the same way. Index
-		// 0 is drawn first, underneath the rest. Example: moving 0 to 2 in [A, B, C] gives [B, C,
-		// A], putting A on top.
-		layerList.setDropListener((from, to) -> {
-
-			View temp = photoViews.get(from);
-			photoViews.remove(from);
-			photoViews.add(to, temp);
-
-			View tempView = slotPanel.getChildAt(from);
-			slotPanel.removeViewAt(from);
-			slotPanel.addView(tempView, to);
-			setSavedState(false);
-			layerAdapter.notifyDataSetChanged();
-		});
+		// A dropped row moves its layer in photoViews, and slotPanel is rebuilt in that order.
+		layerList.setDropListener(new SlotDropListener(this));
 
 		// onTouch feeds every event to all three detectors, and their callbacks act on
 		// currentPhotoView.
@@ -388,6 +341,17 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 		slot.getZoomView().setLayoutParams(zoomParams);
 		((View) slot.getZoomView().getParent().getParent()).setLayoutParams(scrollParams);
 		slot.getZoomView().setOnLayoutListener(() -> slot.getZoomView().invalidate());
+		// At its next placement the photo is zoomed to cover the slot.
+		slot.getZoomView().setOnMatrixChangeListener(new ZoomClampListener(this, slot));
+	}
+
+	/**
+	 * The steps once a slot holds a photo: its menu opens the edit menu for it, and it is fitted
+	 * to its share of the width.
+	 */
+	final void onSlotLoaded(Obj_slot slot) {
+		slot.getMenuButton().setOnClickListener(new FrameClickListener(this, slot));
+		fitSlotWidth(slot);
 	}
 
 	/**
@@ -584,7 +548,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 	// Action ids: 3 flip horizontal, 4 flip vertical, 5 rotate, 6 camera, 7 file
 	public final void showEditMenu(View anchor, int mode) {
 
-		// mode editMenuType builds an edit menu with camera, file, rotate and both flips. Any
+		// mode editMenuId builds an edit menu with camera, file, rotate and both flips. Any
 		// other mode builds a titled pick menu with labelled camera and file items only.
 		final QuickAction qa = new QuickAction(this);
 		ActionItem nextItem_1 = new ActionItem(6,
@@ -599,7 +563,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 		ActionItem nextItem_5 = new ActionItem(3,
 				-2, R.drawable.ico_flip_horizontal);
 
-		if (mode == editMenuType) {
+		if (mode == editMenuId) {
 			qa.setTitle(com.evritor.collagelibs.R.string.Edit);
 
 		} else {
@@ -613,7 +577,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 
 		qa.addActionItem(nextItem_1);
 		qa.addActionItem(nextItem_2);
-		if (mode == editMenuType) {
+		if (mode == editMenuId) {
 			qa.addActionItem(nextItem_3);
 			qa.addActionItem(nextItem_4);
 			qa.addActionItem(nextItem_5);
@@ -730,16 +694,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 						// Load image into view
 						Picasso.with(getBaseContext()).load(photoUri)
 								.resize(maximumWith, maximumHeight).centerInside().priority(Picasso.Priority.HIGH)
-								.into(selectedSlot.getZoomView(), new Callback() {
-
-									@Override
-									public void onSuccess() {
-									}
-
-									@Override
-									public void onError() {
-									}
-								});
+								.into(selectedSlot.getZoomView(), new SlotLoadCallbackA(this));
 					} catch (FileNotFoundException e) {
 						e.printStackTrace();
 					}
@@ -755,24 +710,19 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 					selectedSlot.getTextView().setBackgroundColor(borderColor);
 
 					selectedSlot.getMenuButton().setOnClickListener(
-							new View.OnClickListener() {
-								@Override
-								public void onClick(View arg0) {
-									showEditMenu(selectedSlot.getMenuButton(),
-											editMenuType);
-								}
-							});
+							new EditMenuClickListenerA(this));
 
 				} catch (NullPointerException e) {
 				}
 				// selectedSlot is read when the second has passed, so a slot selected in the
-				// meantime is the one resized.
+				// meantime is the one resized; then its menu button pulses.
 				new Handler().postDelayed(new Runnable() {
 					@Override
 					public void run() {
 						fitSlotWidth(selectedSlot);
 					}
 				}, 1000);
+				new Handler().postDelayed(new ScalePressRunnableA(this), 1000);
 				setSavedState(false);
 
 				break;
@@ -823,16 +773,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 						// Load image into view
 						Picasso.with(getBaseContext()).load(photoUri)
 								.resize(maximumWith, maximumHeight).centerInside().priority(Picasso.Priority.HIGH)
-								.into(selectedSlot.getZoomView(), new Callback() {
-
-									@Override
-									public void onSuccess() {
-									}
-
-									@Override
-									public void onError() {
-									}
-								});
+								.into(selectedSlot.getZoomView(), new SlotLoadCallbackB(this));
 					} catch (FileNotFoundException e) {
 						e.printStackTrace();
 					}
@@ -846,13 +787,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 					selectedSlot.getTextView().setBackgroundColor(borderColor);
 
 					selectedSlot.getMenuButton().setOnClickListener(
-							new View.OnClickListener() {
-								@Override
-								public void onClick(View arg0) {
-									showEditMenu(selectedSlot.getMenuButton(),
-											editMenuType);
-								}
-							});
+							new EditMenuClickListenerB(this));
 
 				} catch (NullPointerException e) {
 				}
@@ -862,6 +797,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 						fitSlotWidth(selectedSlot);
 					}
 				}, 1000);
+				new Handler().postDelayed(new ScalePressRunnableB(this), 1000);
 				setSavedState(false);
 				break;
 
@@ -1535,6 +1471,8 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 	 */
 	class LoadingFramesAsync extends AsyncTask<Object, Object, Object> {
 
+		final GridCollageActivity activity = GridCollageActivity.this;
+
 		@Override
 		protected void onPreExecute() {
 
@@ -1556,49 +1494,19 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 
 					final String photoPath = photoPaths[i];
 					// Picasso's into() and the view changes must be made on the main thread, so they
-					// are posted there.
+					// are posted there: the slot's taps first, then the photo load, which removes
+					// the text tap once the file opens.
 					runOnUiThread(new Runnable() {
 
 						@Override
 						public void run() {
-
-							Picasso.with(getBaseContext()).load(new File(photoPath))
-									.into(cSlot.getZoomView(), new Callback() {
-
-										@Override
-										public void onSuccess() {
-											fitSlotWidth(cSlot);
-										}
-
-										@Override
-										public void onError() {
-
-										}
-									});
-
-					// Until onPostExecute sets framesLoaded, a tap opens the menu without changing
-					// selectedSlot.
-					cSlot.getMenuButton().setOnClickListener(
-							new View.OnClickListener() {
-								@Override
-								public void onClick(View arg0) {
-									if (framesLoaded)
-										selectedSlot = cSlot;
-									showEditMenu(cSlot.getMenuButton(), editMenuType);
-								}
-							});
-
-					cSlot.getTextView().setOnClickListener(
-							new View.OnClickListener() {
-								@Override
-								public void onClick(View arg0) {
-									if (framesLoaded)
-										selectedSlot = cSlot;
-									showEditMenu(cSlot.getMenuButton(), editMenuType);
-								}
-							});
+							cSlot.getMenuButton().setOnClickListener(
+									new LoadingFrameClickListenerA(LoadingFramesAsync.this, cSlot));
+							cSlot.getTextView().setOnClickListener(
+									new LoadingFrameClickListenerA(LoadingFramesAsync.this, cSlot));
 						}
 					});
+					runOnUiThread(new FrameImageLoader(activity, photoPath, cSlot));
 				}
 			}
 			return null;
@@ -1607,45 +1515,26 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 		@Override
 		protected void onPostExecute(Object loadedSlots) {
 
-			// Set first, so the listeners from doInBackground select their slot from now on.
+			// The posts of doInBackground have run by now, so every slot whose file opened is
+			// marked loaded.
 			framesLoaded = true;
 			for (int i = 0; i < currentLayout.getSlots().size(); i++) {
 				final Obj_slot set = currentLayout.getSlots().get(i);
-				// Slots not marked true get a menu button that selects the slot directly and opens
-				// the pick menu (mode 0) instead of the edit menu.
+				// A loaded slot's photo can be long pressed and dropped on another slot to swap
+				// them. Slots not marked true get a menu button that selects the slot directly and
+				// opens the pick menu (frameMenuId) instead of the edit menu.
 				if (GridCollageActivity.this.loadedSlots.get(i)) {
 
-					set.getZoomView().setOnLongClickListener(new View.OnLongClickListener() {
-
-						@Override
-						public boolean onLongClick(View arg0) {
-							return false;
-						}
-					});
+					set.getZoomView().setOnLongClickListener(new FrameLongClickListener());
 
 					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
-						set.getZoomView().setOnDragListener(new View.OnDragListener() {
-
-							@Override
-							public boolean onDrag(View v,
-									DragEvent event) {
-								return true;
-							}
-						});
+						set.getZoomView().setOnDragListener(new FrameDragListener(activity, i, set));
 					}
 					set.getMenuButton().setVisibility(View.VISIBLE);
 
 				} else {
 					set.getMenuButton().setVisibility(View.VISIBLE);
-					set.getMenuButton().setOnClickListener(
-							new View.OnClickListener() {
-
-								@Override
-								public void onClick(View v) {
-									selectedSlot = set;
-									showEditMenu(set.getMenuButton(), 0);
-								}
-							});
+					set.getMenuButton().setOnClickListener(new LoadingFrameClickListenerB(this, set));
 				}
 			}
 
@@ -1755,6 +1644,8 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 
 	class ImageFileAsync extends AsyncTask<Integer, Object, Object> {
 
+		final GridCollageActivity activity = GridCollageActivity.this;
+
 		/**
 		 * Java runs field initializers before the constructor body, so mode is 1 after
 		 * construction even though its declaration comes later.
@@ -1819,14 +1710,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 								View.VISIBLE);
 
 						selectedSlot.getMenuButton().setOnClickListener(
-								new View.OnClickListener() {
-									@Override
-									public void onClick(View arg0) {
-										showEditMenu(
-												selectedSlot.getMenuButton(),
-												editMenuType);
-									}
-								});
+								new ImageFileClickListener(this));
 
 					} catch (NullPointerException e) {
 					}
@@ -1836,6 +1720,8 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 							fitSlotWidth(selectedSlot);
 						}
 					}, 1000);
+					// The menu button then pulses, to show where the slot's edit menu is.
+					new Handler().postDelayed(new ImageFileAnimRunnable(this), 1000);
 					setSavedState(false);
 				}
 
@@ -1846,13 +1732,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 					// it hands back becomes a layer.
 					Dialog_PicImgBorder picImgBorderDialog = new Dialog_PicImgBorder(
 							GridCollageActivity.this, bitmap,
-							new Dialog_PicImgBorder.ReadyListener() {
-
-								@Override
-								public void onBorderReady(Bitmap readyBitmap) {
-									addBitmapPhoto(readyBitmap);
-								}
-							});
+							new ImageFileBorderListener(this));
 					picImgBorderDialog.show();
 				} else {
 					Toast.makeText(GridCollageActivity.this.getBaseContext(),
@@ -2327,26 +2207,9 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 		toolItems.add(new ObjHLFuns(getString(com.evritor.collagelibs.R.string.AddPhoto), com.evritor.collagelibs.R.drawable.f_addphoto, 5));
 
 		if (toolItems != null) {
+			// The paint tool opens Dialog_Painting; the painting becomes a layer.
 			toolItems.add(new ObjHLFuns(getString(com.evritor.collagelibs.R.string.paint),
-					com.evritor.collagelibs.R.drawable.f_paint, new ObjHLFuns.ReadyListener() {
-
-						@Override
-						public void onProgress(int progress) {
-						}
-
-						@Override
-						public void onDone() {
-
-							// The paint tool toggles the eraser row between shown and gone.
-							TableRow ll = (TableRow) findViewById(R.id.tberaser);
-
-							if (ll.getVisibility() == View.VISIBLE)
-								ll.setVisibility(View.GONE);
-							else
-								ll.setVisibility(View.VISIBLE);
-
-						}
-					}));
+					com.evritor.collagelibs.R.drawable.f_paint, new PaintingOpenListener(this)));
 		}
 
 		toolItems.add(new ObjHLFuns(com.evritor.collagelibs.R.drawable.hl_styles));
@@ -2463,7 +2326,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 
 			// The drag handle is highlighted for the selected non-photo layer or for the current
 			// PhotoView.
-			if (selectedLayer == position) {
+			if (dragPosition == position) {
 				holder.draghandle
 						.setBackgroundResource(R.drawable.ico_hand_pes);
 			} else if (v == currentPhotoView) {
@@ -2479,7 +2342,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 				public void onClick(View v) {
 
 					// A tapped layer becomes the only one that receives touches. A layer that is
-					// not a PhotoView cannot be moved by gestures: it goes into selectedLayer and
+					// not a PhotoView cannot be moved by gestures: it goes into dragPosition and
 					// currentPhotoView is cleared.
 					for (View view : photoViews) {
 						view.setClickable(false);
@@ -2490,11 +2353,11 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 						currentPhotoView = (PhotoView) photoViews.get(position);
 						photoViews.get(position).setClickable(true);
 						photoViews.get(position).setOnTouchListener(GridCollageActivity.this);
-						selectedLayer = -1;
+						dragPosition = -1;
 					} catch (ClassCastException e) {
 
 						currentPhotoView = null;
-						selectedLayer = position;
+						dragPosition = position;
 					}
 
 					layerAdapter.notifyDataSetChanged();

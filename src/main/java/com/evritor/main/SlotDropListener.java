@@ -81,6 +81,7 @@ class SlotDropListener implements DragSortListView.DropListener {
         if (activity.dragPosition != -1) {
             activity.dragPosition = -1;
         }
+        activity.setSavedState(false);
     }
 
 }

@@ -22,7 +22,7 @@ class ToolItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public final void a(View v, final int position) {
+    public final void onItemClick(AdapterView<?> parent, View v, final int position, long id) {
         ObjHLFuns hlItem = activity.toolItems.get(position);
 
         // Type 9 items do nothing.
@@ -45,29 +45,29 @@ class ToolItemClickListener implements AdapterView.OnItemClickListener {
             // branch.
             hlItem.getListener().onDone();
 
-            activity.effectsFlipper.showChild(1);
+            activity.effectsFlipper.flipForward(1);
 
             // The object adapter is created and attached only once, on first use, then reused for
             // later items.
             if (activity.objAdapter == null) {
                 activity.objAdapter = new AdapterObj(activity);
-                activity.objectList.a(activity.objAdapter);
+                activity.objectList.setAdapter(activity.objAdapter);
             }
 
             activity.objAdapter.setData(hlItem);
-            activity.objectList.b(0);
+            activity.objectList.setSelection(0);
 
         } else {
 
-            activity.effectsFlipper.showChild(1);
+            activity.effectsFlipper.flipForward(1);
 
             if (activity.objAdapter == null) {
                 activity.objAdapter = new AdapterObj(activity);
-                activity.objectList.a(activity.objAdapter);
+                activity.objectList.setAdapter(activity.objAdapter);
             }
 
             activity.objAdapter.setData(hlItem);
-            activity.objectList.b(0);
+            activity.objectList.setSelection(0);
         }
     }
 }

@@ -78,14 +78,14 @@ public class GridCollageActivityTest {
 		GridCollageActivity a = Robolectric.buildActivity(GridCollageActivity.class, intent).setup().get();
 		settle(() -> {
 			for (Obj_slot s : a.currentLayout.getSlots())
-				if (s.getZoomView().getLayoutParams().width <= 0 || s.getZoomView().getWidth() != s.getZoomView().getLayoutParams().width) return false;
+				if (s.getZoomView().getDrawable() == null || s.getZoomView().getLayoutParams().width <= 0 || s.getZoomView().getWidth() != s.getZoomView().getLayoutParams().width) return false;
 			return a.framesLoaded;
 		});
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // Picasso's fade-in
 		return a;
 	}
 
-	/** Each slot shows its own photo, as wide as its weight's share of the screen and fitted into the view. */
+	/** Each slot shows its own photo, as wide as its weight's share of the screen and zoomed to cover it (at most 4x). */
 	static void assertPhotosInSlots(GridCollageActivity a) {
 		for (Obj_slot s : a.currentLayout.getSlots()) {
 			ImageZoom v = s.getZoomView();
@@ -96,8 +96,9 @@ public class GridCollageActivityTest {
 			assertEquals(share, v.getWidth());
 			RectF r = new RectF(0, 0, shown.getWidth(), shown.getHeight());
 			v.getImageMatrix().mapRect(r);
-			assertTrue("photo fitted to its slot: " + r, Math.abs(r.width() - v.getWidth()) < 1 || Math.abs(r.height() - v.getHeight()) < 1);
-			assertTrue(r.left >= -0.5f && r.right <= v.getWidth() + 0.5f && r.top >= -0.5f && r.bottom <= v.getHeight() + 0.5f);
+			boolean clamped = Math.abs(v.getAttacher().getZoom() - 4) < 0.001f;
+			assertTrue("photo fitted to its slot: " + r, clamped || Math.abs(r.width() - v.getWidth()) < 1 || Math.abs(r.height() - v.getHeight()) < 1);
+			assertTrue("photo covers its slot: " + r, clamped || r.left <= 0.5f && r.right >= v.getWidth() - 0.5f && r.top <= 0.5f && r.bottom >= v.getHeight() - 0.5f);
 		}
 	}
 
