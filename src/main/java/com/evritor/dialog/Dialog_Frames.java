@@ -15,6 +15,7 @@ import com.evritor.bean.ObjPhoto;
 import com.evritor.photogirdcollage.R;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
@@ -51,6 +52,9 @@ public class Dialog_Frames extends Dialog {
 		super.onCreate(savedInstanceState);
 
 		setContentView(R.layout.dialog_frames);
+		// The editor can open this before anything else has set the loader up; a second init is
+		// ignored.
+		ImageLoader.getInstance().init(new ImageLoaderConfiguration.Builder(activity).build());
 
 		displayOptions = new DisplayImageOptions.Builder()
 				.imageScaleType(ImageScaleType.IN_SAMPLE_POWER_OF_2)

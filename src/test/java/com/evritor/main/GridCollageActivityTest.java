@@ -70,19 +70,28 @@ public class GridCollageActivityTest {
 	}
 
 	GridCollageActivity open(int count, Integer frame) throws Exception {
+		return open(tmp, count, frame);
+	}
+
+	static GridCollageActivity open(TemporaryFolder tmp, int count, Integer frame) throws Exception {
 		String[] paths = new String[count];
 		for (int i = 0; i < count; i++)
 			paths[i] = TestImages.write(new File(tmp.newFolder(), i + ".png"), color(i)).getPath();
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), GridCollageActivity.class).putExtra("LIST_PHOTO", paths);
 		if (frame != null) intent.putExtra("ID_FRAME", frame);
 		GridCollageActivity a = Robolectric.buildActivity(GridCollageActivity.class, intent).setup().get();
+		loaded(a);
+		return a;
+	}
+
+	/** Waits until every slot holds its photo at its width. */
+	static void loaded(GridCollageActivity a) throws InterruptedException {
 		settle(() -> {
 			for (Obj_slot s : a.currentLayout.getSlots())
 				if (s.getZoomView().getDrawable() == null || s.getZoomView().getLayoutParams().width <= 0 || s.getZoomView().getWidth() != s.getZoomView().getLayoutParams().width) return false;
 			return a.framesLoaded;
 		});
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // Picasso's fade-in
-		return a;
 	}
 
 	/** Each slot shows its own photo, as wide as its weight's share of the screen and zoomed to cover it (at most 4x). */
