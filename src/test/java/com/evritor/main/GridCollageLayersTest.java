@@ -7,6 +7,12 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.DragEvent;
+import android.widget.TextView;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -18,11 +24,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ToggleButton;
 
+import com.evritor.TestImages;
+import com.evritor.bean.Obj_slot;
 import com.evritor.photogirdcollage.R;
 import com.mobeta.android.dslv.DragSortListView;
 import com.evritor.view.PhotoView;
 import com.evritor.view.imagezoom.ImageZoom;
 
+import java.io.File;
 import java.time.Duration;
 
 import org.junit.Before;
@@ -30,9 +39,11 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -214,5 +225,94 @@ public class GridCollageLayersTest {
 		assertEquals(1, ((LinearLayout.LayoutParams) a.layoutContainer.getLayoutParams()).weight, 0);
 		assertNotEquals("the height left over", a.screenWidth, a.layoutContainer.getHeight());
 		assertEquals(3, slot.getAttacher().getZoom(), 0.001f);
+	}
+
+	/** Taps item i of the latest slot menu; its title is returned. */
+	static String menu(int i) {
+		View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+		String title = ((TextView) menu.findViewById(R.id.qa_title)).getText().toString();
+		if (i >= 0) ((ViewGroup) menu.findViewById(R.id.qa_tracks)).getChildAt(i).performClick();
+		idle();
+		return title;
+	}
+
+	@Test
+	public void slotMenuRotatesAndFlipsThatSlotsPhoto() throws Exception {
+		GridCollageActivity a = GridCollageActivityTest.open(tmp, 2, 33);
+		Obj_slot first = a.currentLayout.getSlots().get(0), second = a.currentLayout.getSlots().get(1);
+		Bitmap was = ((BitmapDrawable) first.getZoomView().getDrawable()).getBitmap();
+		second.getZoomView().setImageBitmap(marked());
+		second.getMenuButton().performClick();
+		assertEquals("Edit", menu(3)); // flip vertical
+		assertEquals(Color.RED, at(second.getZoomView(), 0.25f, 0.75f));
+		menu(4); // flip horizontal
+		assertEquals(Color.RED, at(second.getZoomView(), 0.75f, 0.75f));
+		menu(2); // rotate
+		assertEquals(30, ((BitmapDrawable) second.getZoomView().getDrawable()).getBitmap().getWidth());
+		assertEquals(Color.RED, at(second.getZoomView(), 0.25f, 0.75f));
+		assertSame("the other slot keeps its photo", was, ((BitmapDrawable) first.getZoomView().getDrawable()).getBitmap());
+	}
+
+	static Intent answer(GridCollageActivity a, int requestCode, Intent data) {
+		ShadowActivity.IntentForResult req = shadowOf(a).getNextStartedActivityForResult();
+		assertEquals(requestCode, req.requestCode);
+		shadowOf(a).receiveResult(req.intent, Activity.RESULT_OK, data);
+		return req.intent;
+	}
+
+	static boolean near(int expected, int got) {
+		for (int shift = 0; shift < 32; shift += 8)
+			if (Math.abs((expected >>> shift & 0xFF) - (got >>> shift & 0xFF)) > 4) return false;
+		return true;
+	}
+
+	@Test
+	public void aSlotWithoutItsPhotoOffersThePickMenuAndItsMenuReplacesThePhotoFromFileOrCamera() throws Exception {
+		String[] paths = { TestImages.write(tmp.newFile("0.png"), color(0)).getPath(), tmp.getRoot() + "/missing.png" };
+		GridCollageActivity a = Robolectric.buildActivity(GridCollageActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+				GridCollageActivity.class).putExtra("LIST_PHOTO", paths).putExtra("ID_FRAME", 33)).setup().get();
+		Obj_slot slot = a.currentLayout.getSlots().get(1);
+		GridCollageActivityTest.settle(() -> a.framesLoaded);
+		assertFalse(a.loadedSlots.get(1));
+		slot.getMenuButton().performClick();
+		assertEquals(a.getString(R.string.SelectyourPhoto), menu(-1));
+		pick("File");
+		File picked = TestImages.write(tmp.newFile("picked.png"), 0xFF11AA33);
+		answer(a, 20, new Intent().setData(Uri.fromFile(picked)));
+		GridCollageActivityTest.settle(() -> slot.getZoomView().getDrawable() != null && at(slot.getZoomView(), 0.5f, 0.5f) == 0xFF11AA33);
+		assertEquals(picked.getPath(), a.photoPaths[1]);
+		assertTrue(a.loadedSlots.get(1));
+
+		slot.getMenuButton().performClick();
+		assertEquals("Edit", menu(0)); // camera
+		Intent camera = shadowOf(a).peekNextStartedActivityForResult().intent;
+		File shot = new File(((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
+		TestImages.write(shot, 0xFF3344EE);
+		answer(a, 10, null);
+		GridCollageActivityTest.settle(() -> slot.getZoomView().getDrawable() != null && near(0xFF3344EE, at(slot.getZoomView(), 0.5f, 0.5f)));
+		assertEquals(shot.getPath(), a.photoPaths[1]);
+		assertEquals(paths[0], a.photoPaths[0]);
+	}
+
+	static DragEvent dragEvent(int action, View dragged) {
+		DragEvent e = ReflectionHelpers.callConstructor(DragEvent.class);
+		ReflectionHelpers.setField(e, "mAction", action);
+		ReflectionHelpers.setField(e, "mLocalState", dragged);
+		return e;
+	}
+
+	@Test
+	public void aLongPressedSlotPhotoDroppedOnAnotherSlotSwapsPhotosAndPaths() throws Exception {
+		GridCollageActivity a = GridCollageActivityTest.open(tmp, 2, 33);
+		String[] paths = a.photoPaths.clone();
+		ImageZoom from = a.currentLayout.getSlots().get(0).getZoomView(), to = a.currentLayout.getSlots().get(1).getZoomView();
+		assertTrue(from.isLongClickable());
+		from.performLongClick();
+		to.dispatchDragEvent(dragEvent(DragEvent.ACTION_DRAG_ENTERED, from));
+		to.dispatchDragEvent(dragEvent(DragEvent.ACTION_DROP, from));
+		assertEquals(color(1), at(from, 0.5f, 0.5f));
+		assertEquals(color(0), at(to, 0.5f, 0.5f));
+		assertEquals(paths[1], a.photoPaths[0]);
+		assertEquals(paths[0], a.photoPaths[1]);
 	}
 }

@@ -31,7 +31,14 @@ import com.evritor.dialog.Dialog_PicImgBorder;
 import com.evritor.view.DrawView;
 import com.evritor.view.PhotoView;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+
+import javax.imageio.ImageIO;
 import org.junit.After;
 import org.robolectric.shadows.ShadowActivity;
 import android.graphics.PorterDuff;
@@ -217,6 +224,30 @@ public class GridCollageToolsTest {
 		object(a, 1);
 		assertEquals(View.GONE, overlay.getVisibility());
 		assertEquals(View.GONE, alpha.getVisibility());
+	}
+
+	@Test
+	public void effectFallsBackToTheSecondHostWhenTheFirstFails() throws Exception {
+		StubServer.stop();
+		ByteArrayOutputStream png = new ByteArrayOutputStream();
+		ImageIO.write(ImageIO.read(TestImages.write(tmp.newFile("grey.png"), 0xFFC0C0C0)), "png", png);
+		HttpServer firstDown = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 80), 0);
+		firstDown.createContext("/", x -> {
+			boolean first = x.getRequestHeaders().getFirst("Host").startsWith("i1275");
+			x.sendResponseHeaders(first ? 404 : 200, first ? -1 : png.size());
+			if (!first) x.getResponseBody().write(png.toByteArray());
+			x.close();
+		});
+		firstDown.start();
+		try {
+			GridCollageActivity a = GridCollageActivityTest.open(tmp, 1, null);
+			tool(a, "Effect");
+			object(a, 2);
+			settle(() -> served(a.overlayImage.getDrawable()));
+		} finally {
+			firstDown.stop(0);
+			StubServer.start();
+		}
 	}
 
 	static Dialog_Color pickColour(int color) {
