@@ -9,27 +9,28 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
-import android.provider.MediaStore;
-import android.view.DragEvent;
-import android.widget.TextView;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.DragEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import com.evritor.TestImages;
 import com.evritor.bean.Obj_slot;
 import com.evritor.photogirdcollage.R;
-import com.mobeta.android.dslv.DragSortListView;
 import com.evritor.view.PhotoView;
 import com.evritor.view.imagezoom.ImageZoom;
+
+import com.mobeta.android.dslv.DragSortListView;
 
 import java.io.File;
 import java.time.Duration;
@@ -39,6 +40,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;

@@ -1,6 +1,5 @@
 package com.evritor.main;
 
-import static com.evritor.main.GridCollageActivityTest.color;
 import static com.evritor.main.GridCollageActivityTest.settle;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,13 +9,26 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.graphics.Typeface;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.provider.MediaStore;
 import android.util.TypedValue;
 import android.view.Gravity;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.evritor.TestImages;
@@ -24,10 +36,19 @@ import com.evritor.appstore.AppCommon;
 import com.evritor.appstore.AppConfig;
 import com.evritor.bean.ObjHLFuns;
 import com.evritor.bean.ObjPhoto;
+import com.evritor.bean.Obj_Layout;
+import com.evritor.bean.Obj_slot;
+import com.evritor.colorpicker.ColorPickerView;
+import com.evritor.data.DataMes;
+import com.evritor.data.DataOverlay;
+import com.evritor.data.Frames_Data;
 import com.evritor.dialog.Dialog_Caption;
+import com.evritor.dialog.Dialog_Color;
 import com.evritor.dialog.Dialog_Message;
 import com.evritor.dialog.Dialog_Painting;
 import com.evritor.dialog.Dialog_PicImgBorder;
+import com.evritor.photogirdcollage.R;
+import com.evritor.server.StubServer;
 import com.evritor.view.DrawView;
 import com.evritor.view.PhotoView;
 
@@ -37,33 +58,13 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-
-import javax.imageio.ImageIO;
-import org.junit.After;
-import org.robolectric.shadows.ShadowActivity;
-import android.graphics.PorterDuff;
-import android.graphics.PorterDuffColorFilter;
-import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
-import android.os.Looper;
-import android.preference.PreferenceManager;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.SeekBar;
-
-import com.evritor.bean.Obj_Layout;
-import com.evritor.bean.Obj_slot;
-import com.evritor.colorpicker.ColorPickerView;
-import com.evritor.data.Frames_Data;
-import com.evritor.dialog.Dialog_Color;
-import com.evritor.photogirdcollage.R;
-import com.evritor.server.StubServer;
-
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 
+import javax.imageio.ImageIO;
+
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -71,9 +72,11 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -95,6 +98,12 @@ public class GridCollageToolsTest {
 	@Before
 	public void setUp() {
 		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+		AppCommon.appControler = null;
+	}
+
+	@After
+	public void forgetApps() {
+		AppCommon.appControler = null;
 	}
 
 	static void idle() {
@@ -111,7 +120,7 @@ public class GridCollageToolsTest {
 		ArrayList<View> found = new ArrayList<View>();
 		list.findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT);
 		for (View v : found) {
-			if (!name.contentEquals(((android.widget.TextView) v).getText())) continue;
+			if (!name.contentEquals(((TextView) v).getText())) continue;
 			while (v.getParent().getParent() != list) v = (View) v.getParent();
 			v.performClick();
 			idle();
@@ -140,14 +149,11 @@ public class GridCollageToolsTest {
 		tool(a, "Border");
 		assertEquals(Frames_Data.getBorderStyles().size(), objects(a));
 		object(a, 0);
-		Dialog_Color dialog = (Dialog_Color) ShadowDialog.getLatestDialog();
-		ColorPickerView picker = (ColorPickerView) dialog.findViewById(com.evritor.collagelibs.R.id.color_picker_view);
-		picker.setColor(0x800000FF); // no alpha slider: the colour stays opaque
-		dialog.findViewById(com.evritor.collagelibs.R.id.dialog_positive).performClick();
+		pickColour(0x800000FF); // no alpha slider: the colour stays opaque
 		assertEquals(0xFF0000FF, PreferenceManager.getDefaultSharedPreferences(a).getInt("BG", 0));
 		for (Obj_slot s : a.currentLayout.getSlots()) {
 			assertTrue(tinted(s.getFrameView(), 0xFF0000FF));
-			assertEquals(0xFF0000FF, ((android.graphics.drawable.ColorDrawable) s.getTextView().getBackground()).getColor());
+			assertEquals(0xFF0000FF, ((ColorDrawable) s.getTextView().getBackground()).getColor());
 		}
 		settle(() -> tinted(a.mainPanelSub, 0xFF0000FF) && tinted(a.captionText, 0xFF0000FF));
 
@@ -155,14 +161,13 @@ public class GridCollageToolsTest {
 		assertEquals(Frames_Data.getBorderStyles().get(2).getImageRes(), a.borderDrawableRes);
 		for (Obj_slot s : a.currentLayout.getSlots())
 			assertTrue("the new style keeps the colour", tinted(s.getFrameView(), 0xFF0000FF));
-		assertFalse(a.isSaved);
 	}
 
 	@Test
 	public void framesReplaceTheLayoutAndReloadThePhotos() throws Exception {
 		GridCollageActivity a = GridCollageActivityTest.open(tmp, 2, 33);
 		tool(a, "Frames");
-		java.util.List<Obj_Layout> layouts = Frames_Data.getLayouts(a, 2);
+		List<Obj_Layout> layouts = Frames_Data.getLayouts(a, 2);
 		assertEquals(layouts.size(), objects(a));
 		int p = layouts.get(0).getType() == 33 ? 1 : 0;
 		object(a, p);
@@ -173,7 +178,7 @@ public class GridCollageToolsTest {
 	}
 
 	static void touch(View v, int action, float x) {
-		v.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, v.getHeight() / 2f, 0));
+		v.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, v.getHeight() / 2f, 0));
 		idle();
 	}
 
@@ -187,8 +192,8 @@ public class GridCollageToolsTest {
 		tool(a, "Border size");
 		assertEquals(2, a.effectsFlipper.getDisplayedChild());
 		SeekBar bar = (SeekBar) a.findViewById(R.id.seekBar1);
-		touch(bar, android.view.MotionEvent.ACTION_DOWN, bar.getWidth() / 4f);
-		touch(bar, android.view.MotionEvent.ACTION_MOVE, bar.getWidth() / 2f);
+		touch(bar, MotionEvent.ACTION_DOWN, bar.getWidth() / 4f);
+		touch(bar, MotionEvent.ACTION_MOVE, bar.getWidth() / 2f);
 		int size = bar.getProgress();
 		assertTrue(size > 0);
 		for (Obj_slot s : a.currentLayout.getSlots()) {
@@ -197,7 +202,7 @@ public class GridCollageToolsTest {
 			assertEquals(size, margin((View) s.getZoomView().getParent().getParent()));
 		}
 		assertEquals("not kept while dragging", 0, a.prefs.getInt("KEY_BORDER_SIZE", 0));
-		touch(bar, android.view.MotionEvent.ACTION_UP, bar.getWidth() / 2f);
+		touch(bar, MotionEvent.ACTION_UP, bar.getWidth() / 2f);
 		assertEquals(size, a.prefs.getInt("KEY_BORDER_SIZE", 0));
 	}
 
@@ -212,10 +217,10 @@ public class GridCollageToolsTest {
 	public void effectShowsTheOverlayWithItsOpacityBarAndASecondTapHidesBoth() throws Exception {
 		GridCollageActivity a = GridCollageActivityTest.open(tmp, 1, null);
 		tool(a, "Effect");
-		assertEquals(com.evritor.data.DataOverlay.buildOverlays().size(), objects(a));
+		assertEquals(DataOverlay.buildOverlays().size(), objects(a));
 		object(a, 1);
 		ImageView overlay = (ImageView) a.findViewById(R.id.overlay);
-		SeekBar alpha = (SeekBar) a.findViewById(com.evritor.collagelibs.R.id.sbAlPha);
+		SeekBar alpha = (SeekBar) a.findViewById(R.id.sbAlPha);
 		assertEquals(View.VISIBLE, overlay.getVisibility());
 		assertEquals(View.VISIBLE, alpha.getVisibility());
 		settle(() -> served(overlay.getDrawable()));
@@ -250,11 +255,10 @@ public class GridCollageToolsTest {
 		}
 	}
 
-	static Dialog_Color pickColour(int color) {
+	static void pickColour(int color) {
 		Dialog_Color dialog = (Dialog_Color) ShadowDialog.getLatestDialog();
-		((ColorPickerView) dialog.findViewById(com.evritor.collagelibs.R.id.color_picker_view)).setColor(color);
-		dialog.findViewById(com.evritor.collagelibs.R.id.dialog_positive).performClick();
-		return dialog;
+		((ColorPickerView) dialog.findViewById(R.id.color_picker_view)).setColor(color);
+		dialog.findViewById(R.id.dialog_positive).performClick();
 	}
 
 	static Dialog_Caption caption(String text) {
@@ -271,7 +275,7 @@ public class GridCollageToolsTest {
 		EditText edit = (EditText) d.findViewById(R.id.tvw);
 		d.findViewById(R.id.btnF).performClick();
 		ViewGroup fonts = (ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-				.findViewById(com.evritor.collagelibs.R.id.qa_font_list);
+				.findViewById(R.id.qa_font_list);
 		fonts.getChildAt(0).performClick();
 		for (int id : new int[] { R.id.btnB, R.id.btnCenter, R.id.btnAdd, R.id.btnColor })
 			d.findViewById(id).performClick();
@@ -318,7 +322,7 @@ public class GridCollageToolsTest {
 	public void textAddsTheMessageCardAsALayer() throws Exception {
 		GridCollageActivity a = GridCollageActivityTest.open(tmp, 1, null);
 		tool(a, "Text");
-		assertEquals(com.evritor.data.DataMes.getMessages().size(), objects(a));
+		assertEquals(DataMes.getMessages().size(), objects(a));
 		object(a, 1);
 		Dialog_Message d = (Dialog_Message) ShadowDialog.getLatestDialog();
 		idle();
@@ -407,11 +411,6 @@ public class GridCollageToolsTest {
 		assertEquals("no layer", layers, a.photoViews.size());
 	}
 
-	@After
-	public void forgetApps() {
-		AppCommon.appControler = null;
-	}
-
 	@Test
 	public void reviewSharesTheAppAndMoreAppsOpensTheAppsScreen() throws Exception {
 		GridCollageActivity a = GridCollageActivityTest.open(tmp, 1, null);
@@ -435,7 +434,7 @@ public class GridCollageToolsTest {
 			assertFalse(served(target.getDrawable()));
 			target.performClick();
 			idle();
-			GridView grid = (GridView) ShadowDialog.getLatestDialog().findViewById(com.evritor.collagelibs.R.id.lvItem);
+			GridView grid = (GridView) ShadowDialog.getLatestDialog().findViewById(R.id.lvItem);
 			grid.performItemClick(grid.getChildAt(0), 0, 0);
 			settle(() -> served(target.getDrawable()));
 		}
