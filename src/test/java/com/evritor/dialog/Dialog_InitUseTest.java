@@ -91,6 +91,9 @@ public class Dialog_InitUseTest {
 		waitFor(300, "downloaded");
 		dialog.cancel();
 		assertFalse(dialog.isShowing());
+		// a step the loop had already published before the cancel may still be queued
+		Thread.sleep(150);
+		shadowOf(Looper.getMainLooper()).idle();
 		int progress = bar.getProgress();
 		waitFor(500, "downloaded");
 		assertEquals("start cancel ", calls.toString());
