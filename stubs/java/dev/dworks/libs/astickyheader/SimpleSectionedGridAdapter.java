@@ -102,6 +102,7 @@ public class SimpleSectionedGridAdapter extends BaseAdapter {
 		TextView header = convertView instanceof TextView ? (TextView) convertView : new TextView(context);
 		header.setText((CharSequence) cell);
 		header.setPadding(8, 16, 8, 8);
+		header.setTextColor(0xFFECEFF1);
 		return header;
 	}
 }
