@@ -1,3 +1,4 @@
+// Stand-in for the device's media provider (Robolectric has none), for runs and tests only.
 package com.evritor.stubs;
 
 import android.content.ContentProvider;
