@@ -24,6 +24,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
+import com.evritor.Screens;
 import com.evritor.TestImages;
 import com.evritor.bean.Obj_slot;
 import com.evritor.photogirdcollage.R;
@@ -82,19 +83,8 @@ public class GridCollageLayersTest {
 
 	/** One touch event with its pointers at the given x,y pairs. */
 	static void touch(View v, int action, float... xy) {
-		int n = xy.length / 2;
-		MotionEvent.PointerProperties[] props = new MotionEvent.PointerProperties[n];
-		MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[n];
-		for (int i = 0; i < n; i++) {
-			props[i] = new MotionEvent.PointerProperties();
-			props[i].id = i;
-			coords[i] = new MotionEvent.PointerCoords();
-			coords[i].x = xy[2 * i];
-			coords[i].y = xy[2 * i + 1];
-		}
-		if (action == MotionEvent.ACTION_POINTER_DOWN || action == MotionEvent.ACTION_POINTER_UP)
-			action |= 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT;
-		v.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, n, props, coords, 0, 0, 1, 1, 0, 0, 0, 0));
+		boolean pointer = action == MotionEvent.ACTION_POINTER_DOWN || action == MotionEvent.ACTION_POINTER_UP;
+		v.dispatchTouchEvent(Screens.touch(action, pointer ? 1 : 0, xy));
 	}
 
 	static void pinch(View v, float from, float to) {

@@ -179,18 +179,7 @@ public class IPhotoCollageTest {
 	}
 
 	private static MotionEvent touch(int action, int index, float... xy) {
-		int n = xy.length / 2;
-		MotionEvent.PointerProperties[] props = new MotionEvent.PointerProperties[n];
-		MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[n];
-		for (int i = 0; i < n; i++) {
-			props[i] = new MotionEvent.PointerProperties();
-			props[i].id = i;
-			coords[i] = new MotionEvent.PointerCoords();
-			coords[i].x = xy[2 * i];
-			coords[i].y = xy[2 * i + 1];
-		}
-		return MotionEvent.obtain(0, 0, action | (index << MotionEvent.ACTION_POINTER_INDEX_SHIFT), n, props, coords,
-				0, 0, 1, 1, 0, 0, 0, 0);
+		return Screens.touch(action, index, xy);
 	}
 
 	@Test

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import android.graphics.PointF;
 import android.view.MotionEvent;
 
+import com.evritor.Screens;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,20 +15,8 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class GestureControlTest {
 
-	/** A touch event with its pointers at the given x,y pairs. */
 	static MotionEvent event(int action, int actionIndex, float... xy) {
-		int n = xy.length / 2;
-		MotionEvent.PointerProperties[] props = new MotionEvent.PointerProperties[n];
-		MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[n];
-		for (int i = 0; i < n; i++) {
-			props[i] = new MotionEvent.PointerProperties();
-			props[i].id = i;
-			coords[i] = new MotionEvent.PointerCoords();
-			coords[i].x = xy[2 * i];
-			coords[i].y = xy[2 * i + 1];
-		}
-		int masked = action | (actionIndex << MotionEvent.ACTION_POINTER_INDEX_SHIFT);
-		return MotionEvent.obtain(0, 0, masked, n, props, coords, 0, 0, 1, 1, 0, 0, 0, 0);
+		return Screens.touch(action, actionIndex, xy);
 	}
 
 	@Test
