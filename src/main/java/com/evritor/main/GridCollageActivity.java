@@ -381,7 +381,9 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 					break;
 				}
 			}
-		} else {
+		}
+		// An ID_FRAME with no layout for this many photos gets the random pick too.
+		if (currentLayout == null) {
 			int defaultLayouts = layouts.size();
 
 			// With exactly two photos and more than 10 layouts, the last 10 are left out of the

@@ -4,12 +4,14 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.View;
 
 import com.evritor.TestImages;
 import com.evritor.bean.Obj_Layout;
@@ -94,15 +96,18 @@ public class GridCollageActivityTest {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // Picasso's fade-in
 	}
 
+	/** The width fitSlotWidth gives a photo of weight wt in a collage w wide. */
+	static int share(int w, int wt) {
+		return wt == 2 ? w / 2 : wt == 3 ? w / 3 : wt == 4 ? w * 2 / 3 : wt == 5 ? w * 3 / 4 : wt == 6 ? w / 4 : w;
+	}
+
 	/** Each slot shows its own photo, as wide as its weight's share of the screen and zoomed to cover it (at most 4x). */
 	static void assertPhotosInSlots(GridCollageActivity a) {
 		for (Obj_slot s : a.currentLayout.getSlots()) {
 			ImageZoom v = s.getZoomView();
 			Bitmap shown = ((BitmapDrawable) v.getDrawable()).getBitmap();
 			assertEquals(color(s.getIndex()), shown.getPixel(20, 15));
-			int w = a.screenWidth, wt = s.getWeight();
-			int share = wt == 2 ? w / 2 : wt == 3 ? w / 3 : wt == 4 ? w * 2 / 3 : wt == 5 ? w * 3 / 4 : wt == 6 ? w / 4 : w;
-			assertEquals(share, v.getWidth());
+			assertEquals(share(a.screenWidth, s.getWeight()), v.getWidth());
 			RectF r = new RectF(0, 0, shown.getWidth(), shown.getHeight());
 			v.getImageMatrix().mapRect(r);
 			boolean clamped = Math.abs(v.getAttacher().getZoom() - 4) < 0.001f;
@@ -130,6 +135,31 @@ public class GridCollageActivityTest {
 		assertEquals(33, a.currentLayout.getType());
 		assertPhotosInSlots(a);
 		assertEquals(4, open(3, 4).currentLayout.getType());
+	}
+
+	@Test
+	public void aFrameForAnotherPhotoCountGetsARandomLayout() throws Exception {
+		GridCollageActivity a = open(2, 34); // a 3-photo frame
+		assertEquals(2, a.currentLayout.getSlots().size());
+		assertPhotosInSlots(a);
+	}
+
+	@Test
+	public void everyLayoutsCellsFillTheCollageAndNoneIsWiderThanItsPhoto() {
+		Activity act = Robolectric.buildActivity(Activity.class).setup().get();
+		int w = 1080, spec = View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY);
+		for (int count = 1; count <= 9; count++)
+			for (Obj_Layout l : Frames_Data.getLayouts(act, count)) {
+				l.getRoot().measure(spec, spec);
+				l.getRoot().layout(0, 0, w, w);
+				long area = 0;
+				for (Obj_slot s : l.getSlots()) {
+					View cell = (View) s.getFrameView().getParent();
+					assertTrue("layout " + l.getType() + " slot " + s.getIndex(), cell.getWidth() <= share(w, s.getWeight()));
+					area += (long) cell.getWidth() * cell.getHeight();
+				}
+				assertEquals("layout " + l.getType() + " leaves no blank", (long) w * w, area);
+			}
 	}
 
 	static long tutorials() {
