@@ -1,9 +1,9 @@
-// Stand-in for the AdvancedAsyncTask library (not served): a thin task over android.os.AsyncTask.
+// Stand-in for the AdvancedAsyncTask library (not served): a countdown that cancels its task
+// when the time runs out.
 package net.sjava.advancedasynctask;
 
 import android.os.CountDownTimer;
 
-/** Cancels its task when the time runs out. */
 public class AdvancedAsyncTaskCancelTimer extends CountDownTimer {
 	private AdvancedAsyncTask<?, ?, ?> task;
 

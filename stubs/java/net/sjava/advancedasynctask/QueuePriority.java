@@ -1,4 +1,5 @@
-// Stand-in for the AdvancedAsyncTask library (not served): a thin task over android.os.AsyncTask.
+// Stand-in for the AdvancedAsyncTask library (not served): the queue priority a task is made
+// with; only the value the app uses, taken by the task and not applied.
 package net.sjava.advancedasynctask;
 
 public enum QueuePriority {

@@ -1,16 +1,15 @@
 package com.evritor.bean;
 
 /**
- * A card in a horizontal list: a thumbnail drawable, the drawable it stands for, and an id.
+ * A card of the object strip, a message card of the Text tool or a border style: the thumbnail
+ * the strip shows, the picture it stands for and its id (the border styles, built with their two
+ * colours, have id 0).
  */
 public class ObjSMS {
 	private int drawableRes;
 	private int imageRes;
 	private int id;
 
-	/**
-	 * The two colours are read by no caller, so they are not kept.
-	 */
 	public ObjSMS(int drawableRes, int imageRes, int color1, int color2) {
 		this(drawableRes, imageRes, 0);
 	}

@@ -15,10 +15,6 @@ public class ColorPanelView extends View {
 	private final Paint colorPaint = new Paint();
 	private final float border;
 
-	public ColorPanelView(Context context) {
-		this(context, null);
-	}
-
 	public ColorPanelView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		border = getResources().getDisplayMetrics().density;

@@ -43,10 +43,6 @@ public class ColorPickerView extends View {
 	private final Paint trackerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 	private OnColorChangedListener listener;
 
-	public ColorPickerView(Context context) {
-		this(context, null);
-	}
-
 	public ColorPickerView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		density = getResources().getDisplayMetrics().density;

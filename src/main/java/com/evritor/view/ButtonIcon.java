@@ -9,15 +9,7 @@ import android.widget.ImageButton;
  */
 public class ButtonIcon extends ImageButton {
 
-	public ButtonIcon(Context context) {
-		super(context);
-	}
-
 	public ButtonIcon(Context context, AttributeSet attrs) {
 		super(context, attrs);
-	}
-
-	public ButtonIcon(Context context, AttributeSet attrs, int defStyle) {
-		super(context, attrs, defStyle);
 	}
 }

@@ -19,10 +19,6 @@ public class ScaleImageView extends ImageView {
 		super(context, attrs);
 	}
 
-	public ScaleImageView(Context context, AttributeSet attrs, int defStyle) {
-		super(context, attrs, defStyle);
-	}
-
 	@Override
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 		Drawable d = getDrawable();

@@ -30,10 +30,6 @@ public class WheelView extends View {
 	private ValueAnimator settler;
 	private final Paint linePaint = new Paint();
 
-	public WheelView(Context context) {
-		this(context, null);
-	}
-
 	public WheelView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		linePaint.setColor(0xFF888888);

@@ -31,7 +31,7 @@ public class AdapterFunsTest {
 	@Test
 	public void toolStripReportsTapsByPositionAndItsAdSlotPromotesTheDefaultApp() {
 		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-		HListView strip = new HListView(activity);
+		HListView strip = new HListView(activity, null);
 		activity.setContentView(strip);
 		strip.setAdapter(new AdapterFuns(activity, Arrays.asList(new ObjHLFuns("Caption", R.drawable.f_caption, 0),
 				new ObjHLFuns(-1), new ObjHLFuns("Paint", R.drawable.f_paint, 0))));

@@ -29,7 +29,7 @@ public class AdapterObjTest {
 	@Test
 	public void objectStripShowsTheRowsOfTheChosenToolAndReportsTapsByPosition() {
 		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-		HListView strip = new HListView(activity);
+		HListView strip = new HListView(activity, null);
 		activity.setContentView(strip);
 		AdapterObj adapter = new AdapterObj(activity);
 		strip.setAdapter(adapter);

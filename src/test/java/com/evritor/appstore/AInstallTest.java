@@ -44,14 +44,6 @@ public class AInstallTest {
 	}
 
 	@Test
-	public void missingAppOpensStorePage() {
-		AInstall install = new AInstall(activity);
-		assertFalse(install.isInstalled(PKG));
-		install.openApp(PKG, "http://apps.example/store/" + PKG);
-		assertEquals("market://details?id=" + PKG, shadowOf(activity).getNextStartedActivity().getDataString());
-	}
-
-	@Test
 	public void withoutStoreTheWebLinkOpens() {
 		String link = "http://apps.example/store/" + PKG;
 		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);

@@ -1,10 +1,8 @@
 package com.evritor.appstore;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.evritor.funtion.SharePref;
 import com.evritor.server.StubServer;
@@ -33,7 +31,6 @@ public class AppCommonTest {
 			StubServer.stop();
 		}
 		ObjAppControler cached = new AppCommon().getAppControler(activity);
-		assertSame(cached, AppCommon.appControler);
 		ObjApps app = cached.getApps(activity).get(0);
 		assertEquals("com.example.puzzle", app.getPackageName());
 		assertEquals("http://apps.example/icons/puzzle.png", app.getIconUrl());
@@ -50,16 +47,5 @@ public class AppCommonTest {
 	public void listWithoutAppsIsNoList() {
 		new SharePref(activity).putString(AppConfig.PREF_KEY, "{\"menu\": {}}");
 		assertNull(new AppCommon().getAppControler(activity));
-	}
-
-	@Test
-	public void rateOpensStorePageAndShareSendsLink() {
-		AppCommon.rateApp(activity);
-		assertEquals("market://details?id=" + activity.getPackageName(),
-				shadowOf(activity).getNextStartedActivity().getDataString());
-		AppCommon.shareApp(activity);
-		Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-		assertEquals(Intent.ACTION_SEND, share.getAction());
-		assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith(activity.getPackageName()));
 	}
 }

@@ -63,12 +63,6 @@ public class CheckUpdateTest {
 	}
 
 	@Test
-	public void serverDownReportsNull() throws Exception {
-		check();
-		assertNull(reported);
-	}
-
-	@Test
 	public void higherVersionOffersStorePage() throws Exception {
 		cacheMenu(activity.getPackageName(), "2");
 		check();

@@ -20,7 +20,7 @@ public class ColorPickerViewTest {
 
 	@Before
 	public void setUp() {
-		picker = new ColorPickerView(RuntimeEnvironment.getApplication());
+		picker = new ColorPickerView(RuntimeEnvironment.getApplication(), null);
 		new FrameLayout(RuntimeEnvironment.getApplication()).addView(picker);
 		picker.setOnColorChangedListener(new ColorPickerView.OnColorChangedListener() {
 			@Override

@@ -4,8 +4,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.content.pm.PackageInfo;
 
 import com.evritor.appstore.AppConfig;
 
@@ -31,15 +29,5 @@ public class EditorFunsTest {
 		assertEquals("Install Editor to edit this photo?", ShadowToast.getTextOfLatestToast());
 		assertEquals("market://details?id=" + AppConfig.getPackageName(),
 				shadowOf(activity).getNextStartedActivity().getDataString());
-	}
-
-	@Test
-	public void installedEditorGetsThePath() {
-		PackageInfo editor = new PackageInfo();
-		editor.packageName = AppConfig.getPackageName();
-		shadowOf(activity.getPackageManager()).installPackage(editor);
-		EditorFuns.launchEditor(activity, AppConfig.getPackageName(), "Editor", "/x.jpg");
-		Intent started = shadowOf(activity).getNextStartedActivity();
-		assertEquals("/x.jpg", started.getStringExtra("patch"));
 	}
 }

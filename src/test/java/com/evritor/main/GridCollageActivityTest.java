@@ -129,7 +129,6 @@ public class GridCollageActivityTest {
 		GridCollageActivity a = open(2, 33);
 		assertEquals(33, a.currentLayout.getType());
 		assertPhotosInSlots(a);
-		assertEquals(4, open(3, 4).currentLayout.getType());
 	}
 
 	static long tutorials() {

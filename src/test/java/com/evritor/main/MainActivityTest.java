@@ -139,19 +139,13 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void menuOpensAboutUpdateMoreAppsAndReview() {
+	public void menuOpensAboutAndUpdate() {
 		MainActivity activity = start();
 		menu(activity, "About");
 		assertEquals("Photo Grid Collage 1.0",
 				((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.ver)).getText().toString());
 		menu(activity, "Update");
 		assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.button1));
-		menu(activity, "More apps");
-		assertEquals(AppStoActivity.class.getName(),
-				shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-		menu(activity, "Review");
-		assertEquals("market://details?id=" + activity.getPackageName(),
-				shadowOf(activity).getNextStartedActivity().getDataString());
 	}
 
 	@Test

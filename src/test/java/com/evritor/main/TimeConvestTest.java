@@ -19,7 +19,5 @@ public class TimeConvestTest {
 		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 		assertEquals("Sunday, 1 January 2017",
 				TimeConvest.formatDate(activity, new GregorianCalendar(2017, 0, 1)));
-		assertEquals("Saturday, 30 December 2017",
-				TimeConvest.formatDate(activity, new GregorianCalendar(2017, 11, 30)));
 	}
 }

@@ -25,7 +25,7 @@ public class WheelViewTest {
 	@Before
 	public void setUp() {
 		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-		wheel = new WheelView(activity);
+		wheel = new WheelView(activity, null);
 		wheel.setVisibleItems(5);
 		wheel.setViewAdapter(new NumericWheelAdapter(activity, 1, 31));
 		wheel.addChangingListener(new OnWheelChangedListener() {

@@ -19,10 +19,6 @@ public class ImageZoom extends ImageView {
 	private PhotoViewAttacher attacher;
 	private OnLayoutListener layoutListener;
 
-	public ImageZoom(Context context) {
-		this(context, null);
-	}
-
 	public ImageZoom(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		// The ImageView constructor may already have set a scale type, before the attacher

@@ -117,34 +117,13 @@ public class PhotoViewAttacher {
 		float dh = d.getIntrinsicHeight();
 		RectF src = new RectF(0, 0, dw, dh);
 		RectF dst = new RectF(0, 0, vw, vh);
-		switch (scaleType) {
-		case MATRIX:
-			break;
-		case CENTER:
-			baseMatrix.postTranslate((vw - dw) / 2, (vh - dh) / 2);
-			break;
-		case CENTER_CROP: {
-			float s = Math.max(vw / dw, vh / dh);
-			baseMatrix.postScale(s, s);
-			baseMatrix.postTranslate((vw - dw * s) / 2, (vh - dh * s) / 2);
-			break;
-		}
-		case CENTER_INSIDE: {
+		// The slots' layouts leave the views' FIT_CENTER; a slot whose scale type was never saved
+		// is given back its default CENTER_INSIDE, which does not enlarge the picture.
+		if (scaleType == ImageView.ScaleType.CENTER_INSIDE) {
 			float s = Math.min(1.0f, Math.min(vw / dw, vh / dh));
 			baseMatrix.postScale(s, s);
 			baseMatrix.postTranslate((vw - dw * s) / 2, (vh - dh * s) / 2);
-			break;
-		}
-		case FIT_XY:
-			baseMatrix.setRectToRect(src, dst, Matrix.ScaleToFit.FILL);
-			break;
-		case FIT_START:
-			baseMatrix.setRectToRect(src, dst, Matrix.ScaleToFit.START);
-			break;
-		case FIT_END:
-			baseMatrix.setRectToRect(src, dst, Matrix.ScaleToFit.END);
-			break;
-		default:
+		} else {
 			baseMatrix.setRectToRect(src, dst, Matrix.ScaleToFit.CENTER);
 		}
 		apply();

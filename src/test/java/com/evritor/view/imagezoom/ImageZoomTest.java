@@ -21,7 +21,7 @@ public class ImageZoomTest {
 
 	@Before
 	public void setUp() {
-		zoom = new ImageZoom(RuntimeEnvironment.getApplication());
+		zoom = new ImageZoom(RuntimeEnvironment.getApplication(), null);
 		new FrameLayout(RuntimeEnvironment.getApplication()).addView(zoom);
 		// 100x50 fitted into 200x200: 200x100, 50 px from the top.
 		zoom.setImageBitmap(Bitmap.createBitmap(100, 50, Bitmap.Config.ARGB_8888));
