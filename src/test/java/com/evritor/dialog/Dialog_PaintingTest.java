@@ -78,7 +78,7 @@ public class Dialog_PaintingTest {
 		stroke(40);
 		click(R.id.save_btn);
 		assertEquals(Color.RED, saved.getPixel(50, 40));
-		assertEquals(Color.WHITE, saved.getPixel(50, 80));
+		assertEquals("the layer holds the strokes only", Color.TRANSPARENT, saved.getPixel(50, 80));
 		assertFalse(dialog.isShowing());
 	}
 
@@ -91,7 +91,7 @@ public class Dialog_PaintingTest {
 		pickSize(R.id.erase_btn, R.id.small_brush);
 		assertEquals(30f, drawing.getLastBrushSize(), 0f);
 		stroke(40);
-		assertEquals(Color.WHITE, pixel(40));
+		assertEquals(Color.TRANSPARENT, pixel(40));
 		assertEquals(Color.BLACK, pixel(53));
 	}
 
@@ -101,6 +101,6 @@ public class Dialog_PaintingTest {
 		answerNew(AlertDialog.BUTTON_NEGATIVE);
 		assertEquals(Color.BLACK, pixel(40));
 		answerNew(AlertDialog.BUTTON_POSITIVE);
-		assertEquals(Color.WHITE, pixel(40));
+		assertEquals(Color.TRANSPARENT, pixel(40));
 	}
 }

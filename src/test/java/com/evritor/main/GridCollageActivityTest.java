@@ -202,8 +202,9 @@ public class GridCollageActivityTest {
 		BufferedImage saved = ImageIO.read(out);
 		assertEquals(w, saved.getWidth());
 		assertEquals(h, saved.getHeight());
-		// down the middle of the photo nothing lies over it
-		for (int y = (int) r.top + 2; y < r.bottom - 2; y++) {
+		// down the middle of the photo nothing but the border style's 4dp ring lies over it
+		int ring = Math.round(4 * a.getResources().getDisplayMetrics().density) + 2;
+		for (int y = (int) r.top + ring; y < r.bottom - ring; y++) {
 			int px = saved.getRGB(x, y0 + y);
 			assertEquals(color(1) >> 8 & 0xFF, px >> 8 & 0xFF, 12);
 		}
