@@ -262,17 +262,8 @@ public class MultiChoiceActivity extends Activity
 				previewLayout.removeView(previewView);
 				selectedPhotos.remove(choice);
 				choice.setSelected(false);
-				// The adapter cell is updated only while viewFlipper shows the grid (child 1). The
-				// flag on choice is cleared above either way.
-				if (viewFlipper.getDisplayedChild() != 0)
-				{
-					photoAdapter.deselectPhoto(anchor, position);
-				}
-				// With no cell view to update, the whole grid is redrawn from the flags.
-				if (anchor == null)
-				{
-					photoAdapter.notifyDataSetChanged();
-				}
+				// The grid may now show another album, so it is redrawn from the flags.
+				photoAdapter.notifyDataSetChanged();
 				updateNextButton();
 				if (selectedPhotos.size() == 0 && effects.getDisplayedChild() != 0)
 				{

@@ -101,11 +101,34 @@ public class MultiChoiceActivityTest {
 		tap(grid, 1);
 		LinearLayout preview = activity.findViewById(R.id.llPreview);
 		preview.getChildAt(0).findViewById(R.id.btnDelete).performClick();
+		shadowOf(Looper.getMainLooper()).idle(); // the grid redraws
 		assertEquals(0, preview.getChildCount());
 		assertTrue(activity.selectedPhotos.isEmpty());
 		assertFalse(grid.getChildAt(1).findViewById(R.id.imgQueueMultiSelected).isSelected());
 		assertEquals(0, activity.effects.getDisplayedChild());
 		assertEquals("NEXT\n[0/3]", activity.nextButton.getText().toString());
+	}
+
+	@Test
+	public void previewDeleteAfterAPickInAnotherAlbumUnpicksOnlyItsOwnPhoto() throws Exception {
+		MultiChoiceActivity activity = start("at.ACTION_MULTIPLE_PICK", 3);
+		activity.modeToggle.setChecked(false);
+		GridView folders = activity.findViewById(R.id.listView1), grid = activity.findViewById(R.id.gridGallery);
+		shadowOf(Looper.getMainLooper()).idle();
+		tap(folders, 0);
+		settle(() -> activity.viewFlipper.getDisplayedChild() == 1);
+		tap(grid, 0); // b in Camera
+		activity.findViewById(R.id.btnBack).performClick();
+		tap(folders, 1);
+		settle(() -> activity.viewFlipper.getDisplayedChild() == 1);
+		tap(grid, 0); // c in Trip, at the same grid position
+		LinearLayout preview = activity.findViewById(R.id.llPreview);
+		preview.getChildAt(0).findViewById(R.id.btnDelete).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(1, preview.getChildCount());
+		assertTrue(grid.getChildAt(0).findViewById(R.id.imgQueueMultiSelected).isSelected());
+		activity.nextButton.performClick();
+		assertArrayEquals(new String[] { c.getAbsolutePath() }, shadowOf(activity).getResultIntent().getStringArrayExtra("all_path"));
 	}
 
 	@Test
