@@ -627,6 +627,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 							width, height);
 					selectedSlot.getZoomView()
 							.setLayoutParams(layoutParams);
+					setSavedState(false);
 				} else if (pos == 6) {
 					// Camera and file go through permission checks with request codes 4 and 2;
 					// their results come back as 10 and 20.
@@ -2461,6 +2462,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 								((ImageView) t).setImageBitmap(newBitmap);
 							}
 						}
+						setSavedState(false);
 					} else {
 						// Any other id leaves the layer unchanged.
 						return;

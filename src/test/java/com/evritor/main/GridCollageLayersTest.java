@@ -16,6 +16,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.DragEvent;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -243,6 +244,22 @@ public class GridCollageLayersTest {
 		assertEquals(30, ((BitmapDrawable) second.getZoomView().getDrawable()).getBitmap().getWidth());
 		assertEquals(Color.RED, at(second.getZoomView(), 0.25f, 0.75f));
 		assertSame("the other slot keeps its photo", was, ((BitmapDrawable) first.getZoomView().getDrawable()).getBitmap());
+	}
+
+	@Test
+	public void rotateInTheSlotOrLayerMenuMarksTheCollageUnsaved() throws Exception {
+		GridCollageActivity a = GridCollageActivityTest.open(tmp, 2, 33);
+		a.setSavedState(true); // as after a save
+		a.currentLayout.getSlots().get(0).getMenuButton().performClick();
+		menu(2); // rotate
+		assertFalse(a.isSaved);
+		a.addBitmapPhoto(marked());
+		idle();
+		a.setSavedState(true);
+		row(a, 0, R.id.btnEdit).performClick();
+		pick("Rotate");
+		a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		assertFalse("back asks first", a.isFinishing());
 	}
 
 	static Intent answer(GridCollageActivity a, int requestCode, Intent data) {
