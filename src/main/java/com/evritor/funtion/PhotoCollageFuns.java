@@ -56,11 +56,14 @@ public class PhotoCollageFuns {
 	}
 
 	/**
-	 * Decodes the picture of a Uri; null when it cannot be read. Sampled, it is reduced by the
-	 * largest power of two that keeps its longer side at least the screen width / part (a photo
-	 * for half a screen for part 2); otherwise it is decoded whole and part is not used.
+	 * Decodes the picture of a Uri; null when there is none or it cannot be read. Sampled, it is
+	 * reduced by the largest power of two that keeps its longer side at least the screen width /
+	 * part (a photo for half a screen for part 2); otherwise it is decoded whole and part is not
+	 * used.
 	 */
 	public static Bitmap decodeBitmap(Activity activity, Uri uri, boolean sampled, int part) {
+		if (uri == null)
+			return null;
 		try {
 			ContentResolver resolver = activity.getContentResolver();
 			BitmapFactory.Options options = new BitmapFactory.Options();

@@ -671,6 +671,10 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 				if (basePhoto.getVisibility() != View.VISIBLE) {
 					basePhoto.setVisibility(View.VISIBLE);
 				}
+				// A base layer deleted from the layer menu left the panel too.
+				if (basePhoto.getParent() == null) {
+					panelLayout.addView(basePhoto);
+				}
 				FrameLayout.LayoutParams l = scaleImage != null ? new FrameLayout.LayoutParams(scaleImage.getMeasuredWidth(),
 						scaleImage.getMeasuredHeight()) : new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
 						FrameLayout.LayoutParams.MATCH_PARENT);
@@ -1045,6 +1049,7 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 									((ImageView) target).setImageBitmap(rotated);
 								}
 							}
+							setSaved(false);
 							break;
 						default:
 							return;

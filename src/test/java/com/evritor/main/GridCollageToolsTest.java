@@ -78,6 +78,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -366,6 +367,16 @@ public class GridCollageToolsTest {
 		shadowOf(a).receiveResult(req.intent, Activity.RESULT_OK, null);
 		borderDialogOk();
 		assertNewLayer(a, 2, 0xFF3344EE);
+	}
+
+	@Test
+	public void addPhotoWithAnEmptyGalleryAnswerShowsTheFailureAndClosesTheWait() throws Exception {
+		GridCollageActivity a = GridCollageActivityTest.open(tmp, 1, null);
+		tool(a, "Add photo");
+		pick("File");
+		shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+		settle(() -> !a.processingDialog.isShowing());
+		assertEquals(a.getString(R.string.getphotofail), ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test

@@ -27,6 +27,7 @@ import com.evritor.view.PhotoView;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
@@ -41,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -176,6 +178,48 @@ public class IPhotoCollageTest {
 		tapInPopup(R.string.Delete);
 		assertEquals(1, activity.myViews.size());
 		assertEquals(-1, activity.panelLayout.indexOfChild(a));
+	}
+
+	/** Answers the latest started screen with OK and data. */
+	private void answer(Intent data) {
+		shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, data);
+	}
+
+	@Test
+	public void rotateMarksTheWorkUnsaved() throws Exception {
+		activity.addPhotoView(bitmap(20, 10, Color.RED, Color.RED));
+		settle(() -> activity.lv.getChildCount() == 1);
+		activity.setSaved(true); // as after a save
+		activity.lv.getChildAt(0).findViewById(R.id.btnEdit).performClick();
+		tapInPopup(R.string.Rotate);
+		activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		assertFalse("back asks first", activity.isFinishing());
+	}
+
+	@Test
+	public void aNewBasePhotoAfterTheBaseLayerIsDeletedShowsOnThePicture() throws Exception {
+		File red = TestImages.write(new File(activity.getCacheDir(), "red.png"), 0xFFFF0000);
+		activity.pickFromFileClick(null);
+		answer(new Intent().setData(Uri.fromFile(red)));
+		settle(() -> activity.lv.getChildCount() == 1);
+		activity.lv.getChildAt(0).findViewById(R.id.btnEdit).performClick();
+		tapInPopup(R.string.Delete);
+		activity.pickFromFileClick(null);
+		answer(new Intent().setData(Uri.fromFile(red)));
+		settle(() -> activity.myViews.contains(activity.basePhoto));
+		assertSame(activity.panelLayout, activity.basePhoto.getParent());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // Picasso's fade-in
+		assertEquals(0xFFFF0000, activity.captureCollageBitmap().getPixel(5, 5));
+	}
+
+	@Test
+	public void anEmptyGalleryAnswerShowsTheFailureAndClosesTheWait() throws Exception {
+		activity.showQaPickImage(activity.findViewById(R.id.panelc));
+		tapInPopup(R.string.PickFromFile);
+		answer(null);
+		settle(() -> !activity.pg.isShowing());
+		assertFalse(activity.pg.isShowing());
+		assertEquals(activity.getString(R.string.getphotofail), ShadowToast.getTextOfLatestToast());
 	}
 
 	private static MotionEvent touch(int action, int index, float... xy) {
