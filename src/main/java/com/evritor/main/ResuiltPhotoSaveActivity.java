@@ -24,6 +24,7 @@ import com.evritor.appstore.ObjAppControler;
 import com.evritor.appstore.ObjApps;
 import com.evritor.collagelibs.R;
 import com.evritor.funtion.EditorFuns;
+import com.evritor.funtion.FileControl;
 import com.evritor.funtion.RandomControl;
 import com.startapp.android.publish.Ad;
 import com.startapp.android.publish.AdEventListener;
@@ -426,7 +427,9 @@ public class ResuiltPhotoSaveActivity extends Activity {
 	}
 
 	public void onDeleteClick(View target) {
-
+		FileControl.deleteFile(mediaUri.getPath());
+		FileControl.refreshGallery(this, mediaUri.getPath());
+		finish();
 	}
 
 	public void onWallpaperClick(View target) {

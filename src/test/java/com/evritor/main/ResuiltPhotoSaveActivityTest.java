@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -100,6 +101,16 @@ public class ResuiltPhotoSaveActivityTest {
 		assertEquals(View.GONE, path.getVisibility());
 
 		Screens.tap(activity, "Back");
+		assertTrue(activity.isFinishing());
+	}
+
+	@Test
+	public void deleteRemovesTheShownPhotoAndCloses() throws Exception {
+		File photo = TestImages.write(tmp.newFile("p.jpg"), 0xFF000000);
+		ResuiltPhotoSaveActivity activity = start(photo);
+		Screens.tap(activity, "Delete");
+		assertFalse(photo.exists());
+		assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(photo.getAbsolutePath()));
 		assertTrue(activity.isFinishing());
 	}
 
