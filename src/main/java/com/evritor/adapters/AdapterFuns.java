@@ -39,6 +39,8 @@ public class AdapterFuns extends BaseAdapter {
      * promo fallback instead.
      */
     NativeAdDetails nativeAd;
+    /** The ad whose impression has been sent, so a rebound row does not send it again. */
+    NativeAdDetails shownAd;
     int iconSize;
 
     public AdapterFuns(Activity aActivity, List<ObjHLFuns> aItems) {
@@ -108,8 +110,11 @@ public class AdapterFuns extends BaseAdapter {
                 TextView title = (TextView) view.findViewById(R.id.title);
 
                 if (nativeAd != null) {
-                    // An impression is sent every time this row is bound, not once per ad.
-                    nativeAd.sendImpression(activity);
+                    // An impression is sent once per ad, not each time this row is bound.
+                    if (shownAd != nativeAd) {
+                        nativeAd.sendImpression(activity);
+                        shownAd = nativeAd;
+                    }
                     Picasso.with(activity).load(nativeAd.getImageUrl())
                             .resize(iconSize, iconSize).centerCrop().noFade().into(icon);
                     title.setText(nativeAd.getTitle());

@@ -9,6 +9,9 @@ import com.startapp.android.publish.StartAppAd;
 import com.startapp.android.publish.StartAppSDK;
 
 public class MobicoreControl {
+	/** Loaded at initSdk and again after each show, so the next interstitial has an ad ready. */
+	static StartAppAd startAppAd;
+
 	public static void refresh(){};
 	
 	/**
@@ -16,13 +19,13 @@ public class MobicoreControl {
 	 */
 	public static void initSdk(final Activity activity){
 		StartAppSDK.init(activity, activity.getString(R.string.startappid), true);
-		
+		startAppAd = new StartAppAd(activity.getApplicationContext());
+		startAppAd.loadAd();
     }
 	
+	/** Shows the ad that initSdk loaded, then loads the next one on the same instance. */
 	public static void showInterstitial(Activity activity){
-    	StartAppAd startAppAd = new StartAppAd(activity);
     	startAppAd.showAd();
-    	// loadAd runs after showAd on the same instance.
     	startAppAd.loadAd();
     }
 	
@@ -31,8 +34,6 @@ public class MobicoreControl {
 	 * use it afterwards.
 	 */
 	public static void showInterstitialThenFinish(final Activity activity){
-    	StartAppAd startAppAd = new StartAppAd(activity);
-    	
     	startAppAd.showAd(new AdDisplayListener() {
 			
 			@Override

@@ -79,8 +79,9 @@ public class Dialog_About extends Dialog {
                             .parse(activity.getString(R.string.more_url))));
                 } catch (android.content.ActivityNotFoundException anfe) {
                     anfe.printStackTrace();
+                    // With no store app, the same search opens as a Play Store web page.
                     activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri
-                            .parse(activity.getString(R.string.more_url))));
+                            .parse(activity.getString(R.string.more_url).replace("market://", "http://play.google.com/store/"))));
                 }
 
             }

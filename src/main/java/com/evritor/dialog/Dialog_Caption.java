@@ -308,7 +308,8 @@ public class Dialog_Caption extends Dialog implements View.OnClickListener {
 			captionEdit.setTextSize(textSize);
 
 		}
-		if (v.equals(btnSub)) {
+		// The size stops at 1, so the caption never vanishes.
+		if (v.equals(btnSub) && textSize > 1) {
 			textSize--;
 			prefs.putInt("KEY_TEXTSIZE", textSize);
 			fontSizeText.setText(this.activity.getString(R.string.FontSize)

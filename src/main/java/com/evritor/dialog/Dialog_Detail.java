@@ -54,9 +54,9 @@ public class Dialog_Detail extends Dialog
 			tvwn.setText(file.getName());
 			tvwt.setText(file.getParent() + "/");
 
-			// hh is a 12-hour clock, and the pattern has no AM/PM field; the locale is fixed to
-			// US.
-			tvwd.setText(new SimpleDateFormat("MM/dd/yyyy hh:mm:ss",
+			// HH is a 24-hour clock, so afternoon times read apart from morning ones; the locale
+			// is fixed to US.
+			tvwd.setText(new SimpleDateFormat("MM/dd/yyyy HH:mm:ss",
 					Locale.US).format(new Date(file.lastModified())));
 
 			String filesize = FileControl.formatFileSize(file.length());

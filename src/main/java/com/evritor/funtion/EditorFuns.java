@@ -59,18 +59,22 @@ public class EditorFuns {
 			if(buttonText != null && view instanceof Button){
 				((Button) view).setText(R.string.Loading);
 			}
-			// With no controller loaded, this prompts for the default editor and starts loading
-			// data in the background. The view is re-enabled immediately and does not wait for the
-			// load.
+			// With no controller loaded, this launches the default editor when it is installed, else
+			// prompts for it, and starts loading data in the background. The view is re-enabled
+			// immediately and does not wait for the load.
 			if(AppCommon.appControler == null){
 				final String pkg = AppConfig.getPackageName();
 				final String proc = AppConfig.getAppName();
-				Toast.makeText(activity, 
-						String.format(
-						activity.getResources().getString(R.string.installPhotoEditor),
-						proc.replace("-focus", "")
-					), Toast.LENGTH_LONG).show();
-				new AInstall(activity).install(pkg, "");
+				if(new AInstall(activity).isInstalled(pkg)){
+					launchEditor(activity, pkg, proc, patch);
+				}else{
+					Toast.makeText(activity, 
+							String.format(
+							activity.getResources().getString(R.string.installPhotoEditor),
+							proc.replace("-focus", "")
+						), Toast.LENGTH_LONG).show();
+					new AInstall(activity).install(pkg, "");
+				}
 				new Thread(new Runnable() {
 					public void run() {
 						synchronized (this) {

@@ -231,6 +231,7 @@ public class MultiChoiceActivity extends Activity
 				{
 					selectedPhotos.remove(choice);
 					choice.setSelected(false);
+					previewLayout.removeView(previewLayout.findViewWithTag(choice));
 					if (selectedPhotos.size() == 0 && effects.getDisplayedChild() != 0)
 					{
 						effects.flipBackward(0);
@@ -250,6 +251,8 @@ public class MultiChoiceActivity extends Activity
 
 		LayoutInflater vi = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		final View previewView = vi.inflate(R.layout.multichoice_item_preview, null);
+		// Tagged with its photo, so unpicking the photo in the grid finds it.
+		previewView.setTag(choice);
 		ImageView image = (ImageView) previewView.findViewById(R.id.img);
 		Button deleteButton = (Button) previewView.findViewById(R.id.btnDelete);
 
@@ -541,6 +544,8 @@ public class MultiChoiceActivity extends Activity
 									viewFlipper.setDisplayedChild(1);
 								}
 							});
+							// Nothing else comes to this thread's queue, so its loop ends at once.
+							Looper.myLooper().quitSafely();
 							Looper.loop();
 						}
 					};
@@ -648,6 +653,8 @@ public class MultiChoiceActivity extends Activity
 								viewFlipper.setDisplayedChild(1);
 							}
 						});
+						// Nothing else comes to this thread's queue, so its loop ends at once.
+						Looper.myLooper().quitSafely();
 						Looper.loop();
 					}
 				};

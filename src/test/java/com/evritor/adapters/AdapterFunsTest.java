@@ -5,13 +5,16 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Looper;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.evritor.appstore.AppConfig;
 import com.evritor.bean.ObjHLFuns;
 import com.evritor.collagelibs.R;
+import com.startapp.android.publish.nativead.NativeAdDetails;
 
 import it.sephiroth.android.library.widget.AdapterView;
 import it.sephiroth.android.library.widget.HListView;
@@ -56,5 +59,24 @@ public class AdapterFunsTest {
 		assertEquals("market://details?id=" + AppConfig.getPackageName(),
 				shadowOf(activity).getNextStartedActivity().getDataString());
 		assertNull(shadowOf(activity).getNextStartedActivity());
+	}
+
+	@Test
+	public void anAdRowReboundSendsItsImpressionOnce() {
+		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+		AdapterFuns adapter = new AdapterFuns(activity, Arrays.asList(new ObjHLFuns(-1)));
+		final int[] impressions = {0};
+		adapter.nativeAd = new NativeAdDetails() {
+			public String getTitle() { return "Ad"; }
+			public String getDescription() { return ""; }
+			public String getImageUrl() { return "http://localhost/ad.png"; }
+			public String getInstalls() { return ""; }
+			public void sendImpression(Context context) { impressions[0]++; }
+			public void sendClick(Context context) {}
+		};
+		adapter.getView(0, null, new LinearLayout(activity));
+		adapter.notifyDataSetChanged();
+		adapter.getView(0, null, new LinearLayout(activity));
+		assertEquals(1, impressions[0]);
 	}
 }

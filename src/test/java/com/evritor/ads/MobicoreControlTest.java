@@ -14,6 +14,7 @@ public class MobicoreControlTest {
 	@Test
 	public void exitFinishesWhenNoAdShows() {
 		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+		MobicoreControl.initSdk(activity);
 		MobicoreControl.showInterstitialThenFinish(activity);
 		assertTrue(activity.isFinishing());
 	}

@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.widget.TextView;
 
 import com.evritor.collagelibs.R;
@@ -36,5 +39,21 @@ public class Dialog_AboutTest {
 
 		dialog.findViewById(R.id.update).performClick();
 		assertEquals("Coming soon!", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void moreAppsOpensTheWebStoreWhenNoStoreAppCanShowIt() {
+		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+		shadowOf(activity.getApplication()).checkActivities(true);
+		Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/search?q=pub:evritor"));
+		ResolveInfo browser = new ResolveInfo();
+		browser.activityInfo = new ActivityInfo();
+		browser.activityInfo.packageName = "browser";
+		browser.activityInfo.name = "Browser";
+		shadowOf(activity.getPackageManager()).addResolveInfoForIntent(web, browser);
+		Dialog_About dialog = new Dialog_About(activity);
+		dialog.show();
+		dialog.findViewById(R.id.moreapp).performClick();
+		assertEquals(web.getDataString(), shadowOf(activity).getNextStartedActivity().getDataString());
 	}
 }

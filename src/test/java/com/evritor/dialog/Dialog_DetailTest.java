@@ -43,7 +43,7 @@ public class Dialog_DetailTest {
 		out.write(new byte[3072]);
 		out.close();
 		file.setLastModified(1577880000000L);
-		String date = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss", Locale.US).format(file.lastModified());
+		String date = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss", Locale.US).format(file.lastModified());
 
 		String[] texts = shown(activity, file);
 		assertEquals("collage.2020.png|" + folder.getRoot().getPath() + "/|PNG|" + date + "|3.0 KB",

@@ -4,7 +4,11 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.widget.Button;
 
+import com.evritor.appstore.AppCommon;
 import com.evritor.appstore.AppConfig;
 
 import org.junit.Before;
@@ -29,5 +33,17 @@ public class EditorFunsTest {
 		assertEquals("Install Editor to edit this photo?", ShadowToast.getTextOfLatestToast());
 		assertEquals("market://details?id=" + AppConfig.getPackageName(),
 				shadowOf(activity).getNextStartedActivity().getDataString());
+	}
+
+	@Test
+	public void anInstalledEditorOpensAtOnceBeforeTheAppsListLoads() {
+		PackageInfo editor = new PackageInfo();
+		editor.packageName = AppConfig.getPackageName();
+		shadowOf(activity.getPackageManager()).installPackage(editor);
+		AppCommon.appControler = null;
+		EditorFuns.startEditor(activity, new Button(activity), "/x.jpg", "Edit");
+		Intent started = shadowOf(activity).getNextStartedActivity();
+		assertEquals("go.com.atsdev.hdphotoeditor", started.getAction());
+		assertEquals("/x.jpg", started.getStringExtra("patch"));
 	}
 }

@@ -66,6 +66,12 @@ public class MultiChoiceActivityTest {
 		assertTrue("screen did not settle", cond.ok());
 	}
 
+	/** Live threads that a folder tap started. */
+	private static long folderThreads() {
+		return Thread.getAllStackTraces().keySet().stream()
+				.filter(t -> t.getClass().getName().startsWith(MultiChoiceActivity.class.getName() + "$")).count();
+	}
+
 	private static void tap(GridView grid, int position) {
 		View cell = grid.getChildAt(position - grid.getFirstVisiblePosition());
 		grid.performItemClick(cell, position, position);
@@ -107,6 +113,11 @@ public class MultiChoiceActivityTest {
 		assertFalse(grid.getChildAt(1).findViewById(R.id.imgQueueMultiSelected).isSelected());
 		assertEquals(0, activity.effects.getDisplayedChild());
 		assertEquals("NEXT\n[0/3]", activity.nextButton.getText().toString());
+		tap(grid, 1);
+		tap(grid, 1);
+		assertEquals("unpicking in the grid drops its preview", 0, preview.getChildCount());
+		tap(grid, 1);
+		assertEquals(1, preview.getChildCount());
 	}
 
 	@Test
@@ -154,6 +165,7 @@ public class MultiChoiceActivityTest {
 
 		tap(folders, 1);
 		settle(() -> activity.viewFlipper.getDisplayedChild() == 1);
+		settle(() -> folderThreads() == 0);
 		assertEquals("Trip", activity.titleText.getText().toString());
 		assertEquals(1, activity.photoAdapter.getCount());
 		assertEquals(c.getAbsolutePath(), activity.photoAdapter.getPhoto(0).getPath());
@@ -171,6 +183,9 @@ public class MultiChoiceActivityTest {
 		MultiChoiceActivity again = start("at.ACTION_MULTIPLE_PICK", 3);
 		assertFalse(again.modeToggle.isChecked());
 		assertEquals(0, again.viewFlipper.getDisplayedChild());
+		tap((GridView) again.findViewById(R.id.listView1), 0);
+		settle(() -> again.viewFlipper.getDisplayedChild() == 1);
+		settle(() -> folderThreads() == 0);
 	}
 
 	@Test
