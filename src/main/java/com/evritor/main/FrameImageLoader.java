@@ -9,7 +9,8 @@ import com.evritor.bean.Obj_slot;
 import it.sephiroth.android.library.picasso.Picasso;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Sizes the photo at path to its slot's share of screen width, loads it into the slot's zoom view,
@@ -40,7 +41,9 @@ class FrameImageLoader
     options.inJustDecodeBounds = true;
     try
     {
-      BitmapFactory.decodeStream(resolver.openInputStream(uri), null, options);
+      InputStream in = resolver.openInputStream(uri);
+      BitmapFactory.decodeStream(in, null, options);
+      in.close();
       int height = options.outHeight;
       int width = options.outWidth;
       int targetWidth = this.activity.screenWidth;
@@ -71,7 +74,7 @@ class FrameImageLoader
       this.activity.onSlotLoaded(this.slot);
       this.activity.loadedSlots.setValueAt(this.slot.getIndex(), true);
     }
-    catch (FileNotFoundException e)
+    catch (IOException e)
     {
       e.printStackTrace();
       // A missing file marks the slot as not loaded instead of ending the task.

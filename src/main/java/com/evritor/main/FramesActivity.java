@@ -255,13 +255,16 @@ public class FramesActivity extends Activity {
 								new String[] { "_data" }, 
 								null, null, null);
 						
-						// Each URI is expected to resolve to a row with a "_data" column, and
-						// getColumnIndexOrThrow throws IllegalArgumentException when that column
-						// is missing. One path is stored per URI, in the order the URIs were
-						// shared.
-						int index = cursor.getColumnIndexOrThrow("_data");
-						cursor.moveToFirst();
-						selectedPaths[i] = cursor.getString(index);
+						// One path is stored per URI, in the order the URIs were shared: the row's
+						// "_data" column, or the URI's own path where there is no such row or
+						// column (a file URI has no provider to ask).
+						selectedPaths[i] = imageUris.get(i).getPath();
+						if (cursor != null) {
+							int index = cursor.getColumnIndex("_data");
+							if (index >= 0 && cursor.moveToFirst())
+								selectedPaths[i] = cursor.getString(index);
+							cursor.close();
+						}
 					}
 				}
 			}

@@ -93,12 +93,14 @@ import it.sephiroth.android.library.picasso.Picasso;
 import it.sephiroth.android.library.widget.HListView;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.CountDownLatch;
 
 /**
  * The collage editor. Slots of the chosen Obj_Layout hold the starting photos. Extra layers added
@@ -289,6 +291,9 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 		FileControl.deleteFile(AppConfig.tempFolder + "temp.jpg");
 		FileControl.refreshGallery(this, AppConfig.tempFolder + "temp.jpg");
 
+		// Picasso's memory cache holds the slot bitmaps too; it lets them go before they are
+		// recycled, so a later load with the same photos does not reuse them.
+		Picasso.with(this).clearCache();
 		// Slot bitmaps are recycled while the views still hold them, before clearZoomView. The
 		// cast expects each slot drawable to be a BitmapDrawable.
 		for (Obj_slot slot : currentLayout.getSlots()) {
@@ -466,12 +471,12 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 				v.getPhotoMatrix().postTranslate(v.getPosX(), v.getPosY());
 				v.setImageMatrix(v.getPhotoMatrix());
 				currentPhotoView = v;
-				layerAdapter.notifyDataSetChanged();
 
 				// Added to photoViews and slotPanel together so their indices stay aligned for
 				// reordering and deletion.
 				photoViews.add(v);
 				slotPanel.addView(v);
+				layerAdapter.notifyDataSetChanged();
 				if (!stickerRadio.isChecked()) {
 					pressRadio(stickerRadio);
 				}
@@ -668,8 +673,9 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 					options.inJustDecodeBounds = true;
 
 					try {
-						BitmapFactory.decodeStream(cr.openInputStream(photoUri),
-								null, options);
+						InputStream in = cr.openInputStream(photoUri);
+						BitmapFactory.decodeStream(in, null, options);
+						in.close();
 						int imageHeight = options.outHeight;
 						int imageWidth = options.outWidth;
 						options.inJustDecodeBounds = false;
@@ -698,7 +704,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 						Picasso.with(getBaseContext()).load(photoUri)
 								.resize(maximumWith, maximumHeight).centerInside().priority(Picasso.Priority.HIGH)
 								.into(selectedSlot.getZoomView(), new SlotLoadCallbackA(this));
-					} catch (FileNotFoundException e) {
+					} catch (IOException e) {
 						e.printStackTrace();
 					}
 
@@ -737,22 +743,25 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 				break;
 
 			case 20:
-				// ACTION_GET_CONTENT returns the picked image's Uri in data. Without data,
-				// photoUri keeps its previous value.
+				// ACTION_GET_CONTENT returns the picked image's Uri in data. Without data, only the
+				// message shows and the slot keeps its photo.
 				if (data != null)
 					photoUri = data.getData();
-				else
+				else {
 					Toast.makeText(getBaseContext(),
 							"Cannot use this image, Please try agian.",
 							Toast.LENGTH_LONG).show();
+					break;
+				}
 				try {
 					final ContentResolver cr = getContentResolver();
 					final BitmapFactory.Options options = new BitmapFactory.Options();
 					options.inJustDecodeBounds = true;
 
 					try {
-						BitmapFactory.decodeStream(cr.openInputStream(photoUri),
-								null, options);
+						InputStream in = cr.openInputStream(photoUri);
+						BitmapFactory.decodeStream(in, null, options);
+						in.close();
 						int imageHeight = options.outHeight;
 						int imageWidth = options.outWidth;
 						options.inJustDecodeBounds = false;
@@ -777,7 +786,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 						Picasso.with(getBaseContext()).load(photoUri)
 								.resize(maximumWith, maximumHeight).centerInside().priority(Picasso.Priority.HIGH)
 								.into(selectedSlot.getZoomView(), new SlotLoadCallbackB(this));
-					} catch (FileNotFoundException e) {
+					} catch (IOException e) {
 						e.printStackTrace();
 					}
 
@@ -807,10 +816,12 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 			case 21:
 				if (data != null)
 					photoUri = data.getData();
-				else
+				else {
 					Toast.makeText(getBaseContext(),
 							"Cannot use this image, Please try agian.",
 							Toast.LENGTH_LONG).show();
+					break;
+				}
 				new ImageFileAsync().execute(0);
 				break;
 
@@ -837,18 +848,19 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 			Drawable d = currentPhotoView.getDrawable();
 			if (d != null) {
 				// resize
+				// The centre of the scaled picture, which the layer turns about.
 				float cx = d.getIntrinsicWidth() * currentPhotoView.getScale()
-						/ d.getIntrinsicWidth();
+						/ 2;
 				float cy = d.getIntrinsicHeight() * currentPhotoView.getScale()
-						/ d.getIntrinsicHeight();
+						/ 2;
 				// rotate
 				currentPhotoView.getPhotoMatrix().reset();
 				currentPhotoView.getPhotoMatrix().postScale(currentPhotoView.getScale(),
 						currentPhotoView.getScale());
 				currentPhotoView.getPhotoMatrix().postRotate(currentPhotoView.getAngle(), cx, cy);
 				// translate
-				currentPhotoView.getPhotoMatrix().postTranslate(currentPhotoView.getPosX() - cx,
-						currentPhotoView.getPosY() - cy);
+				currentPhotoView.getPhotoMatrix().postTranslate(currentPhotoView.getPosX(),
+						currentPhotoView.getPosY());
 				// set
 				currentPhotoView.setImageMatrix(currentPhotoView.getPhotoMatrix());
 				setSavedState(false);
@@ -1000,8 +1012,8 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 	}
 
 	/**
-	 * Draws mainPanel into a new bitmap and returns null if anything throws. It runs from
-	 * SaveFileAsync.doInBackground, so changes to the slot views are posted to the UI thread.
+	 * Draws mainPanel into a new bitmap and returns null if anything throws. SaveFileAsync's
+	 * background step runs it on the UI thread, so the slot views' posted changes run at once.
 	 */
 	public final Bitmap captureCollage() {
 		Bitmap imgStick = null;
@@ -1145,7 +1157,23 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 				e.printStackTrace();
 			}
 
-			Bitmap bitmap = captureCollage();
+			// Views are laid out and drawn on the UI thread only, so the capture runs there while
+			// this thread waits for it.
+			final Bitmap[] captured = new Bitmap[1];
+			final CountDownLatch done = new CountDownLatch(1);
+			runOnUiThread(new Runnable() {
+				@Override
+				public void run() {
+					captured[0] = captureCollage();
+					done.countDown();
+				}
+			});
+			try {
+				done.await();
+			} catch (InterruptedException e) {
+				e.printStackTrace();
+			}
+			Bitmap bitmap = captured[0];
 			if (bitmap != null) {
 				new PhotoCollageFuns();
 				uri = PhotoCollageFuns.saveImage(
@@ -1851,9 +1879,11 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 											// Tints the panel behind the slots and the caption 500
 											// ms later. Timer runs its task on its own thread, so
 											// the view changes go through runOnUiThread.
+											final Timer timer = new Timer(false);
 											TimerTask tt = new TimerTask() {
 												@Override
 												public void run() {
+													timer.cancel();
 													runOnUiThread(new Runnable() {
 														@Override
 														public void run() {
@@ -1877,8 +1907,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 												}
 
 											};
-											new Timer(false).schedule(tt,
-													500);
+											timer.schedule(tt, 500);
 											setSavedState(false);
 										}
 									});

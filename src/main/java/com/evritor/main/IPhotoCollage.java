@@ -96,6 +96,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.CountDownLatch;
 
 public class IPhotoCollage extends Activity implements View.OnTouchListener {
 	public String outputSuffix = "";
@@ -685,7 +686,9 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 				ContentResolver cr = getContentResolver();
 				BitmapFactory.Options bfo = new BitmapFactory.Options();
 				bfo.inJustDecodeBounds = true;
-				BitmapFactory.decodeStream(cr.openInputStream(uri), null, bfo);
+				InputStream in = cr.openInputStream(uri);
+				BitmapFactory.decodeStream(in, null, bfo);
+				in.close();
 				int uriHeight = bfo.outHeight;
 				int uriWidth = bfo.outWidth;
 				String wh = uriWidth + " " + uriHeight;
@@ -783,18 +786,18 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 					} catch (NullPointerException e) {
 					}
 					if (d != null) {
-						// The intrinsic size cancels out, so dx and dy both equal the scale. At
-						// scale 2 the pivot is (2,2) and the translation is pos minus 2.
+						// The pivot is the centre of the scaled picture, so the layer turns about
+						// its middle.
 						float dx = d.getIntrinsicWidth() * selectedPhoto.getScale();
-						dx /= d.getIntrinsicWidth();
+						dx /= 2;
 						float dy = d.getIntrinsicHeight() * selectedPhoto.getScale();
-						dy /= d.getIntrinsicHeight();
+						dy /= 2;
 
 						selectedPhoto.getPhotoMatrix().reset();
 						selectedPhoto.getPhotoMatrix().postScale(selectedPhoto.getScale(), selectedPhoto.getScale());
 						selectedPhoto.getPhotoMatrix().postRotate(selectedPhoto.getAngle(), dx, dy);
-						selectedPhoto.getPhotoMatrix().postTranslate(selectedPhoto.getPosX() - dx,
-								selectedPhoto.getPosY() - dy);
+						selectedPhoto.getPhotoMatrix().postTranslate(selectedPhoto.getPosX(),
+								selectedPhoto.getPosY());
 						selectedPhoto.setImageMatrix(selectedPhoto.getPhotoMatrix());
 					}
 				} else if (!initialized) {
@@ -820,8 +823,8 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 
 	/**
 	 * Adds a remote image as a new top layer before it arrives. The image is resized to a square a
-	 * third of the screen width, 360x360 on a 1080-pixel screen. On any error the view is removed
-	 * from both myViews and panelLayout, so the two stay matched.
+	 * third of the screen width, 360x360 on a 1080-pixel screen. On any error, a failed download
+	 * included, the view is removed from both myViews and panelLayout, so the two stay matched.
 	 */
 	public final void loadPhotoUrl(String file) {
 		final PhotoView photoView = new PhotoView(getBaseContext());
@@ -855,7 +858,14 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 
 						@Override
 						public void onError() {
-
+							// A failed download takes its empty layer away again.
+							Toast.makeText(getBaseContext(), R.string.getphotofail, Toast.LENGTH_LONG).show();
+							myViews.remove(photoView);
+							panelLayout.removeView(photoView);
+							if (lvadapter != null) {
+								lvadapter.notifyDataSetChanged();
+							}
+							updateLayerToggle();
 						}
 					});
 			saved = false;
@@ -1164,14 +1174,14 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 			Drawable d = selectedPhoto.getDrawable();
 			if (d != null) {
 				float dx = d.getIntrinsicWidth() * selectedPhoto.getScale();
-				dx /= d.getIntrinsicWidth();
+				dx /= 2;
 				float dy = d.getIntrinsicHeight() * selectedPhoto.getScale();
-				dy /= d.getIntrinsicHeight();
+				dy /= 2;
 				selectedPhoto.getPhotoMatrix().reset();
 				selectedPhoto.getPhotoMatrix().postScale(selectedPhoto.getScale(), selectedPhoto.getScale());
 				selectedPhoto.getPhotoMatrix().postRotate(selectedPhoto.getAngle(), dx, dy);
-				selectedPhoto.getPhotoMatrix().postTranslate(selectedPhoto.getPosX() - dx,
-						selectedPhoto.getPosY() - dy);
+				selectedPhoto.getPhotoMatrix().postTranslate(selectedPhoto.getPosX(),
+						selectedPhoto.getPosY());
 				selectedPhoto.setImageMatrix(selectedPhoto.getPhotoMatrix());
 				saved = false;
 			}
@@ -1323,7 +1333,7 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 
 	/**
 	 * Saves the collage. onPreExecute refreshes the panels on the UI thread. The background step
-	 * waits 600 ms after that refresh and then renders and writes the file.
+	 * waits 600 ms after that refresh, has the UI thread render the panel, then writes the file.
 	 */
 	class SaveFileAsync extends AsyncTask {
 		@Override
@@ -1371,7 +1381,23 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 			} catch (InterruptedException e) {
 				e.printStackTrace();
 			}
-			Bitmap bm = captureCollageBitmap();
+			// Views are laid out and drawn on the UI thread only, so the capture runs there while
+			// this thread waits for it.
+			final Bitmap[] captured = new Bitmap[1];
+			final CountDownLatch done = new CountDownLatch(1);
+			runOnUiThread(new Runnable() {
+				@Override
+				public void run() {
+					captured[0] = captureCollageBitmap();
+					done.countDown();
+				}
+			});
+			try {
+				done.await();
+			} catch (InterruptedException e) {
+				e.printStackTrace();
+			}
+			Bitmap bm = captured[0];
 			if (bm != null) {
 				new PhotoCollageFuns();
 				Uri uri = PhotoCollageFuns.saveImage(IPhotoCollage.this, workDir, outputSuffix, bm);
@@ -1452,6 +1478,10 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 					BitmapFactory.Options bfo = new BitmapFactory.Options();
 					bfo.inJustDecodeBounds = true;
 					BitmapFactory.decodeStream(inputStream, null, bfo);
+					try {
+						inputStream.close();
+					} catch (IOException e) {
+					}
 					if (metrics.widthPixels > bfo.outWidth) {
 						optw = bfo.outWidth;
 					}
@@ -1773,10 +1803,11 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 			}
 			scaleImage.setColorFilter(null);
 			scaleImage.setVisibility(View.INVISIBLE);
-			Timer timer = new Timer(false);
+			final Timer timer = new Timer(false);
 			TimerTask task = new TimerTask() {
 				@Override
 				public void run() {
+					timer.cancel();
 					IPhotoCollage.this.runOnUiThread(new Runnable() {
 						@Override
 						public void run() {

@@ -35,7 +35,8 @@ import com.startapp.android.publish.nativead.StartAppNativeAd;
 import it.sephiroth.android.library.picasso.Picasso;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
@@ -313,8 +314,9 @@ public class ResuiltPhotoSaveActivity extends Activity {
 					// No pixel memory is allocated here, so even a large photo only yields
 					// outWidth and outHeight.
 					options.inJustDecodeBounds = true;
-					BitmapFactory.decodeStream(cr.openInputStream(mediaUri),
-							null, options);
+					InputStream in = cr.openInputStream(mediaUri);
+					BitmapFactory.decodeStream(in, null, options);
+					in.close();
 
 					int originalHeight = options.outHeight;
 					int originalWidth = options.outWidth;
@@ -326,7 +328,7 @@ public class ResuiltPhotoSaveActivity extends Activity {
 							.resize((int) ((float) widthmh / originalHeight * originalWidth), widthmh)
 							.into(mainImage);
 
-				} catch (FileNotFoundException e) {
+				} catch (IOException e) {
 					e.printStackTrace();
 				}
 

@@ -100,13 +100,14 @@ public class FramesActivityTest {
 		ArrayList<Uri> uris = new ArrayList<Uri>();
 		uris.add(Uri.parse("content://media/external/images/media/2"));
 		uris.add(Uri.parse("content://media/external/images/media/1"));
+		uris.add(Uri.fromFile(a)); // no provider to ask: the file's own path
 		Intent share = frames().setAction(Intent.ACTION_SEND_MULTIPLE).setType("image/png")
 				.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
 		FramesActivity activity = start(share);
 		tapFrame(activity, 6 + 1);
 		Intent editor = shadowOf(activity).getNextStartedActivity();
 		assertEquals(GridCollageActivity.class.getName(), editor.getComponent().getClassName());
-		assertArrayEquals(new String[] { b.getAbsolutePath(), a.getAbsolutePath() }, editor.getStringArrayExtra("LIST_PHOTO"));
+		assertArrayEquals(new String[] { b.getAbsolutePath(), a.getAbsolutePath(), a.getAbsolutePath() }, editor.getStringArrayExtra("LIST_PHOTO"));
 	}
 
 	@Test

@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -127,6 +128,19 @@ public class GridCollageActivityTest {
 			assertTrue(offered);
 			assertPhotosInSlots(a);
 		}
+	}
+
+	@Test
+	public void reopeningWithTheSamePhotosShowsLiveBitmaps() throws Exception {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), GridCollageActivity.class).putExtra("LIST_PHOTO",
+				new String[] { TestImages.write(tmp.newFile("0.png"), color(0)).getPath() });
+		ActivityController<GridCollageActivity> first = Robolectric.buildActivity(GridCollageActivity.class, intent).setup();
+		loaded(first.get());
+		first.pause().stop().destroy();
+		GridCollageActivity again = Robolectric.buildActivity(GridCollageActivity.class, intent).setup().get();
+		loaded(again);
+		Bitmap shown = ((BitmapDrawable) again.currentLayout.getSlots().get(0).getZoomView().getDrawable()).getBitmap();
+		assertFalse(shown.isRecycled());
 	}
 
 	@Test

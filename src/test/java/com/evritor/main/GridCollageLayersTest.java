@@ -119,6 +119,10 @@ public class GridCollageLayersTest {
 		touch(first, MotionEvent.ACTION_POINTER_DOWN, 0, 0, 100, 0);
 		touch(first, MotionEvent.ACTION_MOVE, 0, 0, 100, 100);
 		assertEquals(45, first.getAngle(), 0.01f);
+		float[] mid = { 20, 15 };
+		first.getPhotoMatrix().mapPoints(mid);
+		assertEquals("the layer turns about its centre", first.getPosX() + 20 * first.getScale(), mid[0], 0.5f);
+		assertEquals(first.getPosY() + 15 * first.getScale(), mid[1], 0.5f);
 		touch(first, MotionEvent.ACTION_POINTER_UP, 0, 0, 100, 100);
 		touch(first, MotionEvent.ACTION_UP, 0, 0);
 

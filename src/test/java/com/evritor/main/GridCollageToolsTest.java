@@ -376,7 +376,8 @@ public class GridCollageToolsTest {
 		pick("File");
 		shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
 		settle(() -> !a.processingDialog.isShowing());
-		assertEquals(a.getString(R.string.getphotofail), ShadowToast.getTextOfLatestToast());
+		assertEquals("Cannot use this image, Please try agian.", ShadowToast.getTextOfLatestToast());
+		assertTrue(a.photoViews.isEmpty());
 	}
 
 	@Test

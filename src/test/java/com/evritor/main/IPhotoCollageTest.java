@@ -239,9 +239,10 @@ public class IPhotoCollageTest {
 		layer.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 0, 170, -70, 170, 330));
 		assertEquals("20.0 30.0 2.0 90.0", layer.getPosX() + " " + layer.getPosY() + " " + layer.getScale() + " "
 				+ layer.getAngle());
+		// the top middle turns about the picture's centre to its right middle
 		float[] p = { 10, 0 };
 		layer.getImageMatrix().mapPoints(p);
-		assertArrayEquals(new float[] { 22, 48 }, p, 0.01f);
+		assertArrayEquals(new float[] { 50, 40 }, p, 0.01f);
 	}
 
 	private File existing() throws Exception {
