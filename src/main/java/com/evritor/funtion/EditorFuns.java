@@ -65,16 +65,7 @@ public class EditorFuns {
 			if(AppCommon.appControler == null){
 				final String pkg = AppConfig.getPackageName();
 				final String proc = AppConfig.getAppName();
-				if(new AInstall(activity).isInstalled(pkg)){
-					launchEditor(activity, pkg, proc, patch);
-				}else{
-					Toast.makeText(activity, 
-							String.format(
-							activity.getResources().getString(R.string.installPhotoEditor),
-							proc.replace("-focus", "")
-						), Toast.LENGTH_LONG).show();
-					new AInstall(activity).install(pkg, "");
-				}
+				launchEditor(activity, pkg, proc, patch);
 				new Thread(new Runnable() {
 					public void run() {
 						synchronized (this) {

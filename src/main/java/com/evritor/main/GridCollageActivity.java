@@ -100,7 +100,8 @@ import java.util.List;
 import java.util.Random;
 import java.util.Timer;
 import java.util.TimerTask;
-import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
 
 /**
  * The collage editor. Slots of the chosen Obj_Layout hold the starting photos. Extra layers added
@@ -1159,21 +1160,19 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 
 			// Views are laid out and drawn on the UI thread only, so the capture runs there while
 			// this thread waits for it.
-			final Bitmap[] captured = new Bitmap[1];
-			final CountDownLatch done = new CountDownLatch(1);
-			runOnUiThread(new Runnable() {
+			FutureTask<Bitmap> capture = new FutureTask<Bitmap>(new Callable<Bitmap>() {
 				@Override
-				public void run() {
-					captured[0] = captureCollage();
-					done.countDown();
+				public Bitmap call() {
+					return captureCollage();
 				}
 			});
+			runOnUiThread(capture);
+			Bitmap bitmap = null;
 			try {
-				done.await();
-			} catch (InterruptedException e) {
+				bitmap = capture.get();
+			} catch (Exception e) {
 				e.printStackTrace();
 			}
-			Bitmap bitmap = captured[0];
 			if (bitmap != null) {
 				new PhotoCollageFuns();
 				uri = PhotoCollageFuns.saveImage(

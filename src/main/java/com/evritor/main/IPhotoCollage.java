@@ -96,7 +96,8 @@ import java.util.List;
 import java.util.Random;
 import java.util.Timer;
 import java.util.TimerTask;
-import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
 
 public class IPhotoCollage extends Activity implements View.OnTouchListener {
 	public String outputSuffix = "";
@@ -1383,21 +1384,19 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 			}
 			// Views are laid out and drawn on the UI thread only, so the capture runs there while
 			// this thread waits for it.
-			final Bitmap[] captured = new Bitmap[1];
-			final CountDownLatch done = new CountDownLatch(1);
-			runOnUiThread(new Runnable() {
+			FutureTask<Bitmap> capture = new FutureTask<Bitmap>(new Callable<Bitmap>() {
 				@Override
-				public void run() {
-					captured[0] = captureCollageBitmap();
-					done.countDown();
+				public Bitmap call() {
+					return captureCollageBitmap();
 				}
 			});
+			runOnUiThread(capture);
+			Bitmap bm = null;
 			try {
-				done.await();
-			} catch (InterruptedException e) {
+				bm = capture.get();
+			} catch (Exception e) {
 				e.printStackTrace();
 			}
-			Bitmap bm = captured[0];
 			if (bm != null) {
 				new PhotoCollageFuns();
 				Uri uri = PhotoCollageFuns.saveImage(IPhotoCollage.this, workDir, outputSuffix, bm);
