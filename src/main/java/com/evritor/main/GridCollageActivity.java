@@ -6,6 +6,7 @@ import android.content.ActivityNotFoundException;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -199,8 +200,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 		saveFolder = ConfigApp.photoDirectory;
 		albumFolder = "Store/Pictures/Sample Studio Photos";
 		// The Border tool hands the same "BG" key to its colour dialog. With no stored value the
-		// border starts as Color.WHITE, which is -1 as an int, the same as borderColor's field
-		// default.
+		// border starts as Color.WHITE, the same as borderColor's field default.
 		borderColor = PreferenceManager.getDefaultSharedPreferences(this).getInt(colorKey, Color.WHITE);
 		borderSize = prefs.getInt("KEY_BORDER_SIZE", 0);
 
@@ -228,8 +228,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 		// Reads layerList, assigned further down, only when the toggle changes afterwards.
 		hideLayerToggle.setOnCheckedChangeListener(new PanelToggleListener(this));
 
-		Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/zapfchmi.ttf");
-		captionText.setTypeface(tf);
+		captionText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/zapfchmi.ttf"));
 		captionText.setText(captionHint);
 		captionText.setOnClickListener(new CaptionClickListener(this));
 
@@ -410,9 +409,9 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 	}
 
 	public final void pressRadio(RadioButton button) {
-		Animation slide_up = AnimationUtils.loadAnimation(this.getBaseContext(), com.evritor.collagelibs.R.anim.scale_press);
+		Animation pressAnim = AnimationUtils.loadAnimation(this.getBaseContext(), com.evritor.collagelibs.R.anim.scale_press);
 		button.setChecked(true);
-		button.startAnimation(slide_up);
+		button.startAnimation(pressAnim);
 	}
 
 	/**
@@ -435,7 +434,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 	 */
 	public final void setSavedState(boolean saved) {
 		isSaved = saved;
-		if (saved == false) {
+		if (!saved) {
 			if (saveStatusText.getVisibility() == View.GONE)
 				saveStatusText.setVisibility(View.VISIBLE);
 		} else {
@@ -520,8 +519,8 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 							// refreshed once the real image is in place.
 							if (layerAdapter != null)
 								layerAdapter.notifyDataSetChanged();
-							Animation slide_up = AnimationUtils.loadAnimation(getBaseContext(), R.anim.scale_in2);
-							v.startAnimation(slide_up);
+							Animation scaleIn = AnimationUtils.loadAnimation(getBaseContext(), R.anim.scale_in2);
+							v.startAnimation(scaleIn);
 							if (!stickerRadio.isChecked())
 								pressRadio(stickerRadio);
 						}
@@ -559,51 +558,51 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 		// mode editMenuId builds an edit menu with camera, file, rotate and both flips. Any
 		// other mode builds a titled pick menu with labelled camera and file items only.
 		final QuickAction qa = new QuickAction(this);
-		ActionItem nextItem_1 = new ActionItem(6,
-				-2, R.drawable.ico_camera);
-		ActionItem nextItem_2 = new ActionItem(7, -2,
+		ActionItem cameraItem = new ActionItem(6,
+				ActionItem.NO_TITLE, R.drawable.ico_camera);
+		ActionItem fileItem = new ActionItem(7, ActionItem.NO_TITLE,
 				R.drawable.ico_file);
 
-		ActionItem nextItem_3 = new ActionItem(5, -2,
+		ActionItem rotateItem = new ActionItem(5, ActionItem.NO_TITLE,
 				R.drawable.ico_rotate);
-		ActionItem nextItem_4 = new ActionItem(4,
-				-2, R.drawable.ico_flip_vertical);
-		ActionItem nextItem_5 = new ActionItem(3,
-				-2, R.drawable.ico_flip_horizontal);
+		ActionItem flipVerticalItem = new ActionItem(4,
+				ActionItem.NO_TITLE, R.drawable.ico_flip_vertical);
+		ActionItem flipHorizontalItem = new ActionItem(3,
+				ActionItem.NO_TITLE, R.drawable.ico_flip_horizontal);
 
 		if (mode == editMenuId) {
 			qa.setTitle(com.evritor.collagelibs.R.string.Edit);
 
 		} else {
 			qa.setTitle(R.string.SelectyourPhoto);
-			nextItem_1 = new ActionItem(6,
+			cameraItem = new ActionItem(6,
 					R.string.PickFromCamera, R.drawable.ico_camera);
-			nextItem_2 = new ActionItem(7,
+			fileItem = new ActionItem(7,
 					R.string.PickFromFile, R.drawable.ico_file);
 
 		}
 
-		qa.addActionItem(nextItem_1);
-		qa.addActionItem(nextItem_2);
+		qa.addActionItem(cameraItem);
+		qa.addActionItem(fileItem);
 		if (mode == editMenuId) {
-			qa.addActionItem(nextItem_3);
-			qa.addActionItem(nextItem_4);
-			qa.addActionItem(nextItem_5);
+			qa.addActionItem(rotateItem);
+			qa.addActionItem(flipVerticalItem);
+			qa.addActionItem(flipHorizontalItem);
 		}
 
-		nextItem_3.setSticky();
-		nextItem_4.setSticky();
-		nextItem_5.setSticky();
+		rotateItem.setSticky();
+		flipVerticalItem.setSticky();
+		flipHorizontalItem.setSticky();
 
 		qa.setOnActionItemClickListener(new QuickAction.OnActionItemClickListener() {
 
 			@Override
-			public void onItemClick(int pos) {
+			public void onItemClick(int actionId) {
 
 				// Edit actions work on selectedSlot, which the slot listeners set before this menu
 				// opens. Action 4 passes flip type 1 and action 3 passes 2.
-				if (pos == 4 || pos == 3) {
-					int flipType = pos == 4 ? 1 : 2;
+				if (actionId == 4 || actionId == 3) {
+					int flipType = actionId == 4 ? 1 : 2;
 					try {
 						Bitmap bitmap = ((BitmapDrawable) selectedSlot
 								.getZoomView().getDrawable()).getBitmap();
@@ -616,7 +615,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 					}
 					setSavedState(false);
 
-				} else if (pos == 5) {
+				} else if (actionId == 5) {
 
 					Bitmap bitmap = ((BitmapDrawable) selectedSlot
 							.getZoomView().getDrawable()).getBitmap();
@@ -636,12 +635,12 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 					selectedSlot.getZoomView()
 							.setLayoutParams(layoutParams);
 					setSavedState(false);
-				} else if (pos == 6) {
+				} else if (actionId == 6) {
 					// Camera and file go through permission checks with request codes 4 and 2;
 					// their results come back as 10 and 20.
 					requestCameraForSlot();
 
-				} else if (pos == 7) {
+				} else if (actionId == 7) {
 					pickFileWithPermission();
 				}
 			}
@@ -704,7 +703,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 						// Load image into view
 						Picasso.with(getBaseContext()).load(photoUri)
 								.resize(maximumWith, maximumHeight).centerInside().priority(Picasso.Priority.HIGH)
-								.into(selectedSlot.getZoomView(), new SlotLoadCallbackA(this));
+								.into(selectedSlot.getZoomView(), new SlotLoadCallback(this));
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -712,15 +711,15 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 					// The slot now holds a picture: its text tap is removed, the text cleared, and
 					// the menu button opens the full edit menu.
 					selectedSlot.getTextView().setOnClickListener(null);
-					Animation slide_up = AnimationUtils.loadAnimation(this,
+					Animation fadeIn = AnimationUtils.loadAnimation(this,
 							com.evritor.collagelibs.R.anim.alphachangeeffect);
-					selectedSlot.getZoomView().startAnimation(slide_up);
+					selectedSlot.getZoomView().startAnimation(fadeIn);
 					selectedSlot.getTextView().setText("");
 					selectedSlot.getMenuButton().setVisibility(View.VISIBLE);
 					selectedSlot.getTextView().setBackgroundColor(borderColor);
 
 					selectedSlot.getMenuButton().setOnClickListener(
-							new EditMenuClickListenerA(this));
+							new EditMenuClickListener(this));
 
 				} catch (NullPointerException e) {
 				}
@@ -732,7 +731,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 						fitSlotWidth(selectedSlot);
 					}
 				}, 1000);
-				new Handler().postDelayed(new ScalePressRunnableA(this), 1000);
+				new Handler().postDelayed(new ScalePressRunnable(this), 1000);
 				setSavedState(false);
 
 				break;
@@ -786,21 +785,21 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 						// Load image into view
 						Picasso.with(getBaseContext()).load(photoUri)
 								.resize(maximumWith, maximumHeight).centerInside().priority(Picasso.Priority.HIGH)
-								.into(selectedSlot.getZoomView(), new SlotLoadCallbackB(this));
+								.into(selectedSlot.getZoomView(), new SlotLoadCallback(this));
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
 
 					selectedSlot.getTextView().setOnClickListener(null);
-					Animation slide_up = AnimationUtils.loadAnimation(this,
+					Animation fadeIn = AnimationUtils.loadAnimation(this,
 							com.evritor.collagelibs.R.anim.alphachangeeffect);
-					selectedSlot.getZoomView().startAnimation(slide_up);
+					selectedSlot.getZoomView().startAnimation(fadeIn);
 					selectedSlot.getTextView().setText("");
 					selectedSlot.getMenuButton().setVisibility(View.VISIBLE);
 					selectedSlot.getTextView().setBackgroundColor(borderColor);
 
 					selectedSlot.getMenuButton().setOnClickListener(
-							new EditMenuClickListenerB(this));
+							new EditMenuClickListener(this));
 
 				} catch (NullPointerException e) {
 				}
@@ -810,7 +809,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 						fitSlotWidth(selectedSlot);
 					}
 				}, 1000);
-				new Handler().postDelayed(new ScalePressRunnableB(this), 1000);
+				new Handler().postDelayed(new ScalePressRunnable(this), 1000);
 				setSavedState(false);
 				break;
 
@@ -912,7 +911,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 		// With unsaved changes, confirm saves using the same overwrite check as the save button
 		// and does not finish this activity. Cancel leaves without saving.
 		if (!isSaved) {
-			Dialog_Confirm dialog_Confirm = new Dialog_Confirm(
+			new Dialog_Confirm(
 					GridCollageActivity.this,
 					new Dialog_Confirm.ReadyListener() {
 
@@ -951,8 +950,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 					}, getString(R.string.Confirm),
 					getString(R.string.ConfirmSave1),
 					getString(R.string.Save),
-					getString(R.string.Backtomainboard));
-			dialog_Confirm.show();
+					getString(R.string.Backtomainboard)).show();
 		} else {
 			finish();
 		}
@@ -973,10 +971,9 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 	public final void saveCollage() {
 		// Below API 23 (M) the permission comes with installation, so the save starts directly.
 		// From 23 on, a missing permission is requested with code 1, and
-		// onRequestPermissionsResult starts the save once it is granted. 0 is
-		// PackageManager.PERMISSION_GRANTED.
+		// onRequestPermissionsResult starts the save once it is granted.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-			if (checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+			if (checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
 				new SaveFileAsync().execute(0);
 			} else {
 				ActivityCompat.requestPermissions(this, new String[] { "android.permission.WRITE_EXTERNAL_STORAGE" }, 1);
@@ -994,7 +991,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 		// Each request asks for one permission, so only the first result is checked. Codes: 1
 		// save, 2 file for a slot, 3 file for a layer, 4 camera for a slot, 5 camera for a layer.
 		// A denial does nothing.
-		boolean granted = grantResults.length > 0 && grantResults[0] == 0;
+		boolean granted = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
 		if (requestCode == 1 && granted) {
 			new SaveFileAsync().execute(0);
 		}
@@ -1017,7 +1014,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 	 * background step runs it on the UI thread, so the slot views' posted changes run at once.
 	 */
 	public final Bitmap captureCollage() {
-		Bitmap imgStick = null;
+		Bitmap collage = null;
 		try {
 
 			mainPanel.setDrawingCacheEnabled(true);
@@ -1048,9 +1045,9 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 			// ARGB_8888 takes 4 bytes per pixel, so a 1080 × 1350 panel needs 5,832,000 bytes. A
 			// zero measured width or height makes createBitmap throw. The catch below then leaves
 			// the result null, and the save reports a failure.
-			imgStick = Bitmap.createBitmap(calwidth, calheight,
+			collage = Bitmap.createBitmap(calwidth, calheight,
 					Bitmap.Config.ARGB_8888);
-			Canvas c = new Canvas(imgStick);
+			Canvas c = new Canvas(collage);
 			// Lays the panel out at its measured size from (0, 0), so the drawing fills the bitmap
 			// from its top-left corner.
 			mainPanel.layout(0, 0, calwidth, calheight);
@@ -1081,7 +1078,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 			e.printStackTrace();
 		}
 
-		return imgStick;
+		return collage;
 	}
 
 	/**
@@ -1174,7 +1171,6 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 				e.printStackTrace();
 			}
 			if (bitmap != null) {
-				new PhotoCollageFuns();
 				uri = PhotoCollageFuns.saveImage(
 						GridCollageActivity.this, saveFolder, fileName,
 						bitmap);
@@ -1253,21 +1249,21 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 		// Pick menu for a new layer. Action 1 goes to the camera (code 5, result 11); any other
 		// action picks a file (code 3, result 21).
 		QuickAction qa = new QuickAction(this);
-		ActionItem nextItem_1 = new ActionItem(1,
+		ActionItem cameraItem = new ActionItem(1,
 				R.string.PickFromCamera, R.drawable.ico_camera);
-		ActionItem nextItem_2 = new ActionItem(2,
+		ActionItem fileItem = new ActionItem(2,
 				R.string.PickFromFile, R.drawable.ico_file);
 
 		qa.setTitle(R.string.SelectyourPhoto);
 
-		qa.addActionItem(nextItem_1);
-		qa.addActionItem(nextItem_2);
+		qa.addActionItem(cameraItem);
+		qa.addActionItem(fileItem);
 		qa.setOnActionItemClickListener(new QuickAction.OnActionItemClickListener() {
 
 			@Override
-			public void onItemClick(int pos) {
+			public void onItemClick(int actionId) {
 
-				if (pos == 1) {
+				if (actionId == 1) {
 					requestCameraForPhoto();
 				} else {
 					requestStorageForFile();
@@ -1288,7 +1284,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 	@SuppressLint("NewApi")
 	public final void requestCameraForPhoto() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
-				&& checkSelfPermission("android.permission.CAMERA") != 0) {
+				&& checkSelfPermission("android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
 			ActivityCompat.requestPermissions(this, new String[]{"android.permission.CAMERA"}, 5);
 		} else {
 			launchCameraForFile();
@@ -1298,7 +1294,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 	@SuppressLint("NewApi")
 	public final void requestStorageForFile() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
-				&& checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+				&& checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
 			ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 3);
 		} else {
 			pickFromFileClick(null, true);
@@ -1316,8 +1312,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 			Intent intent = new Intent();
 			intent.setType("image/*");
 			intent.setAction(Intent.ACTION_GET_CONTENT);
-			Intent ichoice = Intent.createChooser(intent, "Pick photo using");
-			startActivityForResult(ichoice, requestCode);
+			startActivityForResult(Intent.createChooser(intent, "Pick photo using"), requestCode);
 		} catch (ActivityNotFoundException e) {
 			e.printStackTrace();
 		} catch (IllegalStateException e) {
@@ -1328,7 +1323,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 	@SuppressLint("NewApi")
 	public final void pickFileWithPermission() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
-				&& checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+				&& checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
 			ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 2);
 		} else {
 			pickFromFileClick(null, false);
@@ -1340,9 +1335,9 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 		String root = Environment.getExternalStorageDirectory().toString() + "/Android/";
 		File dir = new File(root);
 		dir.mkdirs();
-		String root2 = Environment.getExternalStorageDirectory().toString() + "/Android/temp/";
-		File dir2 = new File(root2);
-		dir2.mkdirs();
+		String tempRoot = Environment.getExternalStorageDirectory().toString() + "/Android/temp/";
+		File tempDir = new File(tempRoot);
+		tempDir.mkdirs();
 
 		// The camera writes the full-size picture to this file through EXTRA_OUTPUT, and photoUri
 		// keeps that location for onActivityResult. Both camera paths use the same file, so each
@@ -1361,7 +1356,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 	@SuppressLint("NewApi")
 	public final void requestCameraForSlot() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
-				&& checkSelfPermission("android.permission.CAMERA") != 0) {
+				&& checkSelfPermission("android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
 			ActivityCompat.requestPermissions(this, new String[]{"android.permission.CAMERA"}, 4);
 		} else {
 			launchCameraForSlot();
@@ -1373,9 +1368,9 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 		String root = Environment.getExternalStorageDirectory().toString() + "/Android/";
 		File dir = new File(root);
 		dir.mkdirs();
-		String root2 = Environment.getExternalStorageDirectory().toString() + "/Android/temp/";
-		File dir2 = new File(root2);
-		dir2.mkdirs();
+		String tempRoot = Environment.getExternalStorageDirectory().toString() + "/Android/temp/";
+		File tempDir = new File(tempRoot);
+		tempDir.mkdirs();
 
 		photoUri = Uri.fromFile(new File(Environment.getExternalStorageDirectory(),
 				"Android/temp/temp.jpg"));
@@ -1531,9 +1526,9 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 						@Override
 						public void run() {
 							cSlot.getMenuButton().setOnClickListener(
-									new LoadingFrameClickListenerA(LoadingFramesAsync.this, cSlot));
+									new LoadingFrameEditClickListener(LoadingFramesAsync.this, cSlot));
 							cSlot.getTextView().setOnClickListener(
-									new LoadingFrameClickListenerA(LoadingFramesAsync.this, cSlot));
+									new LoadingFrameEditClickListener(LoadingFramesAsync.this, cSlot));
 						}
 					});
 					runOnUiThread(new FrameImageLoader(activity, photoPath, cSlot));
@@ -1543,7 +1538,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 		}
 
 		@Override
-		protected void onPostExecute(Object loadedSlots) {
+		protected void onPostExecute(Object result) {
 
 			// The posts of doInBackground have run by now, so every slot whose file opened is
 			// marked loaded.
@@ -1553,7 +1548,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 				// A loaded slot's photo can be long pressed and dropped on another slot to swap
 				// them. Slots not marked true get a menu button that selects the slot directly and
 				// opens the pick menu (frameMenuId) instead of the edit menu.
-				if (GridCollageActivity.this.loadedSlots.get(i)) {
+				if (loadedSlots.get(i)) {
 
 					set.getZoomView().setOnLongClickListener(new FrameLongClickListener());
 
@@ -1564,7 +1559,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 
 				} else {
 					set.getMenuButton().setVisibility(View.VISIBLE);
-					set.getMenuButton().setOnClickListener(new LoadingFrameClickListenerB(this, set));
+					set.getMenuButton().setOnClickListener(new LoadingFramePickClickListener(this, set));
 				}
 			}
 
@@ -1696,11 +1691,9 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 			// Mode 1 decodes photoUri for a new layer, otherwise for the selected slot. With no
 			// selected slot the result is null.
 			if (mode == 1) {
-				new PhotoCollageFuns();
 				return PhotoCollageFuns.decodeBitmap(
 						GridCollageActivity.this, photoUri, true, 2);
 			} else if (selectedSlot != null) {
-				new PhotoCollageFuns();
 				return PhotoCollageFuns.decodeBitmap(
 						GridCollageActivity.this, photoUri, false,
 						selectedSlot.getIndex());
@@ -1729,12 +1722,12 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 
 						selectedSlot.getTextView()
 								.setOnClickListener(null);
-						Animation slide_up = AnimationUtils
+						Animation fadeIn = AnimationUtils
 								.loadAnimation(
 										GridCollageActivity.this,
 										com.evritor.collagelibs.R.anim.alphachangeeffect);
 						selectedSlot.getZoomView()
-								.startAnimation(slide_up);
+								.startAnimation(fadeIn);
 						selectedSlot.getTextView().setText("");
 						selectedSlot.getMenuButton().setVisibility(
 								View.VISIBLE);
@@ -1776,9 +1769,9 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 	}
 
 	/**
-	 * -1 is Color.WHITE as an int; onCreate replaces it with the stored colour.
+	 * onCreate replaces the white default with the stored colour.
 	 */
-	int borderColor = -1;
+	int borderColor = Color.WHITE;
 	String colorKey = "BG";
 	public List<ObjHLFuns> toolItems = new ArrayList<ObjHLFuns>();
 
@@ -2398,9 +2391,9 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 
 			holder.image.setOnLongClickListener(new View.OnLongClickListener() {
 				@Override
-				public boolean onLongClick(View arg0) {
+				public boolean onLongClick(View view) {
 
-					showLayerMenu(arg0, v);
+					showLayerMenu(view, v);
 					// Returning false lets the normal click fire when the finger lifts, so a long
 					// press also selects the layer.
 					return false;
@@ -2408,8 +2401,8 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 			});
 			holder.selectButton.setOnClickListener(new View.OnClickListener() {
 				@Override
-				public void onClick(View arg0) {
-					showLayerMenu(arg0, v);
+				public void onClick(View view) {
+					showLayerMenu(view, v);
 				}
 			});
 
@@ -2421,55 +2414,55 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 		}
 
 		// Action ids: 2 delete, 3 flip horizontal, 4 flip vertical, 5 rotate
-		public final void showLayerMenu(View anchor, final View t) {
+		public final void showLayerMenu(View anchor, final View layer) {
 
 			QuickAction qa = new QuickAction(GridCollageActivity.this);
-			ActionItem nextItem_1 = new ActionItem(4, R.string.FlipVertical, R.drawable.ico_flip_vertical);
-			ActionItem nextItem_2 = new ActionItem(3, R.string.FlipHorizontal, R.drawable.ico_flip_horizontal);
-			ActionItem nextItem_3 = new ActionItem(2, R.string.Delete, R.drawable.ico_delete);
+			ActionItem flipVerticalItem = new ActionItem(4, R.string.FlipVertical, R.drawable.ico_flip_vertical);
+			ActionItem flipHorizontalItem = new ActionItem(3, R.string.FlipHorizontal, R.drawable.ico_flip_horizontal);
+			ActionItem deleteItem = new ActionItem(2, R.string.Delete, R.drawable.ico_delete);
 
-			ActionItem nextItem_4 = new ActionItem(5, R.string.Rotate, R.drawable.ico_rotate);
+			ActionItem rotateItem = new ActionItem(5, R.string.Rotate, R.drawable.ico_rotate);
 
-			qa.addActionItem(nextItem_4);
-			qa.addActionItem(nextItem_1);
-			qa.addActionItem(nextItem_2);
-			qa.addActionItem(nextItem_3);
+			qa.addActionItem(rotateItem);
+			qa.addActionItem(flipVerticalItem);
+			qa.addActionItem(flipHorizontalItem);
+			qa.addActionItem(deleteItem);
 
-			nextItem_4.setSticky();
-			nextItem_1.setSticky();
-			nextItem_2.setSticky();
+			rotateItem.setSticky();
+			flipVerticalItem.setSticky();
+			flipHorizontalItem.setSticky();
 
 			qa.setOnActionItemClickListener(new QuickAction.OnActionItemClickListener() {
 
 				@Override
-				public void onItemClick(int pos) {
+				public void onItemClick(int actionId) {
 
 					// Delete removes the view from photoViews and slotPanel together, keeping
 					// their indices aligned, and returns before the shared refresh below.
-					if (pos == 2) {
-						photoViews.remove(t);
-						slotPanel.removeView(t);
+					if (actionId == 2) {
+						photoViews.remove(layer);
+						slotPanel.removeView(layer);
 						layerAdapter.notifyDataSetChanged();
 						setSavedState(false);
 						updateLayerButton();
 						return;
-					} else if (pos == 4 || pos == 3) {
+					} else if (actionId == 4 || actionId == 3) {
 						// Action 4 passes flip type 1 and action 3 passes 2, as in the slot edit
 						// menu.
-						int flipType = pos == 4 ? 1 : 2;
+						int flipType = actionId == 4 ? 1 : 2;
 						try {
 							Bitmap bitmap;
-							if (t instanceof ScaleImageView) {
-								bitmap = ((BitmapDrawable) ((ScaleImageView) t).getDrawable()).getBitmap();
+							if (layer instanceof ScaleImageView) {
+								bitmap = ((BitmapDrawable) ((ScaleImageView) layer).getDrawable()).getBitmap();
 							} else {
-								bitmap = ((BitmapDrawable) ((ImageView) t).getDrawable()).getBitmap();
+								bitmap = ((BitmapDrawable) ((ImageView) layer).getDrawable()).getBitmap();
 							}
 							Bitmap newBitmap = PhotoCollageFuns.flip(bitmap, flipType);
 							if (bitmap != null) {
-								if (t instanceof ScaleImageView) {
-									((ScaleImageView) t).setImageBitmap(newBitmap);
-								} else if (t instanceof ImageView) {
-									((ImageView) t).setImageBitmap(newBitmap);
+								if (layer instanceof ScaleImageView) {
+									((ScaleImageView) layer).setImageBitmap(newBitmap);
+								} else if (layer instanceof ImageView) {
+									((ImageView) layer).setImageBitmap(newBitmap);
 								}
 							}
 
@@ -2477,19 +2470,19 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 						}
 						setSavedState(false);
 
-					} else if (pos == 5) {
+					} else if (actionId == 5) {
 						Bitmap bitmap;
-						if (t instanceof ScaleImageView) {
-							bitmap = ((BitmapDrawable) ((ScaleImageView) t).getDrawable()).getBitmap();
+						if (layer instanceof ScaleImageView) {
+							bitmap = ((BitmapDrawable) ((ScaleImageView) layer).getDrawable()).getBitmap();
 						} else {
-							bitmap = ((BitmapDrawable) ((ImageView) t).getDrawable()).getBitmap();
+							bitmap = ((BitmapDrawable) ((ImageView) layer).getDrawable()).getBitmap();
 						}
 						Bitmap newBitmap = PhotoCollageFuns.rotate(bitmap);
 						if (bitmap != null) {
-							if (t instanceof ScaleImageView) {
-								((ScaleImageView) t).setImageBitmap(newBitmap);
-							} else if (t instanceof ImageView) {
-								((ImageView) t).setImageBitmap(newBitmap);
+							if (layer instanceof ScaleImageView) {
+								((ScaleImageView) layer).setImageBitmap(newBitmap);
+							} else if (layer instanceof ImageView) {
+								((ImageView) layer).setImageBitmap(newBitmap);
 							}
 						}
 						setSavedState(false);

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.evritor.bean.Obj_slot;
 
-class LoadingFrameClickListenerB implements View.OnClickListener {
+class LoadingFramePickClickListener implements View.OnClickListener {
 
     final GridCollageActivity.LoadingFramesAsync parent;
     private final Obj_slot slot;
 
-    LoadingFrameClickListenerB(GridCollageActivity.LoadingFramesAsync parent, Obj_slot slot) {
+    LoadingFramePickClickListener(GridCollageActivity.LoadingFramesAsync parent, Obj_slot slot) {
         this.parent = parent;
         this.slot = slot;
     }

@@ -2,11 +2,11 @@ package com.evritor.main;
 
 import android.view.View;
 
-class EditMenuClickListenerB implements View.OnClickListener {
+class EditMenuClickListener implements View.OnClickListener {
 
     final GridCollageActivity activity;
 
-    EditMenuClickListenerB(GridCollageActivity activity) {
+    EditMenuClickListener(GridCollageActivity activity) {
         this.activity = activity;
     }
 

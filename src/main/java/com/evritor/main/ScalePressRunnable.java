@@ -4,11 +4,11 @@ import android.view.animation.AnimationUtils;
 
 import com.evritor.collagelibs.R;
 
-class ScalePressRunnableA implements Runnable {
+class ScalePressRunnable implements Runnable {
 
     final GridCollageActivity activity;
 
-    ScalePressRunnableA(GridCollageActivity activity) {
+    ScalePressRunnable(GridCollageActivity activity) {
         this.activity = activity;
     }
 

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.evritor.bean.Obj_slot;
 
-class LoadingFrameClickListenerA implements View.OnClickListener {
+class LoadingFrameEditClickListener implements View.OnClickListener {
 
     final GridCollageActivity.LoadingFramesAsync parent;
     private final Obj_slot slot;
 
-    LoadingFrameClickListenerA(GridCollageActivity.LoadingFramesAsync parent, Obj_slot slot) {
+    LoadingFrameEditClickListener(GridCollageActivity.LoadingFramesAsync parent, Obj_slot slot) {
         this.parent = parent;
         this.slot = slot;
     }

@@ -6,11 +6,11 @@ import it.sephiroth.android.library.picasso.Callback;
  * Picasso callback for the selected slot. The slot index is read when the callback fires, not when
  * it is created.
  */
-class SlotLoadCallbackA implements Callback {
+class SlotLoadCallback implements Callback {
 
     final GridCollageActivity activity;
 
-    SlotLoadCallbackA(GridCollageActivity activity) {
+    SlotLoadCallback(GridCollageActivity activity) {
         this.activity = activity;
     }
 
