@@ -124,7 +124,7 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 	public NumberProgressBar prbLoader;
 	SeekBar seekBar;
 	private ToggleButton btnhidelayer;
-	ViewFliperEffects aeff;
+	ViewFliperEffects effectsFlipper;
 
 	public HListView listFuntion;
 	public HListView listObject;
@@ -168,7 +168,6 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 					banner.post(new Runnable() {
 						@Override
 						public void run() {
-							new PhotoCollageFuns();
 							PhotoCollageFuns.refreshPanels(mainPanel, panelLayout, scaleImage, myViews, overlayPanel);
 						}
 					});
@@ -198,7 +197,7 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 		mainPanel = (FrameLayout) findViewById(R.id.mainpanelc);
 		panelLayout = (FrameLayout) findViewById(R.id.panelc);
 		aflBottom = (ViewFlipper) findViewById(R.id.vflBottom);
-		aeff = new ViewFliperEffects(this, R.id.vflBottom);
+		effectsFlipper = new ViewFliperEffects(this, R.id.vflBottom);
 		listFuntion = (HListView) findViewById(R.id.listFuntion);
 		listObject = (HListView) findViewById(R.id.listObject);
 		overlayPanel = (ImageView) findViewById(R.id.overlaypanel);
@@ -217,8 +216,7 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 				if (objFuns.getType() == 3) {
 					AppCommon.shareApp(IPhotoCollage.this);
 				} else if (objFuns.getType() == 4) {
-					Intent agallery = new Intent(IPhotoCollage.this, AppStoActivity.class);
-					startActivity(agallery);
+					startActivity(new Intent(IPhotoCollage.this, AppStoActivity.class));
 				} else if (objFuns.getType() == 5) {
 					showQaPickImage(view);
 				} else if (objFuns.getType() == 6) {
@@ -229,7 +227,7 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 					}
 					if (objFuns.isShown()) {
 						currentFunName = objFuns.getName();
-						aeff.flipForward(1);
+						effectsFlipper.flipForward(1);
 						if (adapter == null) {
 							adapter = new AdapterObj(IPhotoCollage.this);
 							listObject.setAdapter(adapter);
@@ -280,7 +278,7 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 									public void onDownloaded() {
 										objFuns.markShown(getBaseContext());
 										currentFunName = objFuns.getName();
-										aeff.flipForward(1);
+										effectsFlipper.flipForward(1);
 										if (adapter == null) {
 											adapter = new AdapterObj(IPhotoCollage.this);
 											listObject.setAdapter(adapter);
@@ -582,7 +580,7 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 			intent.setType("image/*");
 			intent.setAction(Intent.ACTION_GET_CONTENT);
 			Intent chooserIntent = Intent.createChooser(intent, "Pick photo using");
-			startActivityForResult(chooserIntent, 2001 - 1 + addCode);
+			startActivityForResult(chooserIntent, 2000 + addCode);
 		} catch (ActivityNotFoundException ex) {
 			ex.printStackTrace();
 		} catch (IllegalStateException ex2) {
@@ -652,7 +650,7 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 				updateLayerToggle();
 			} catch (NullPointerException ex1) {
 				Toast.makeText(getBaseContext(), "NullPointerException", Toast.LENGTH_LONG).show();
-			} catch (java.lang.OutOfMemoryError ex2) {
+			} catch (OutOfMemoryError ex2) {
 				Toast.makeText(getBaseContext(), R.string.OutOfMemoryError, Toast.LENGTH_LONG).show();
 			} catch (Exception ex) {
 			}
@@ -692,7 +690,6 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 				in.close();
 				int uriHeight = bfo.outHeight;
 				int uriWidth = bfo.outWidth;
-				String wh = uriWidth + " " + uriHeight;
 				int sizeLimit = 1000;
 				switch (getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) {
 				case Configuration.SCREENLAYOUT_SIZE_LARGE:
@@ -743,8 +740,7 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 					cHeight = (int) (uriHeight * ratio);
 				}
 
-				wh = cWidth + " " + cHeight;
-				Picasso.with(getBaseContext()).load(uri).resize(cWidth, cHeight).rotate((float) orientation).centerInside()
+				Picasso.with(getBaseContext()).load(uri).resize(cWidth, cHeight).rotate(orientation).centerInside()
 						.priority(Picasso.Priority.HIGH).into(basePhoto, new Callback() {
 							@Override
 							public void onSuccess() {
@@ -815,7 +811,7 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 				updateLayerToggle();
 			} catch (NullPointerException ex1) {
 				Toast.makeText(getBaseContext(), "NullPointerException", Toast.LENGTH_LONG).show();
-			} catch (java.lang.OutOfMemoryError ex2) {
+			} catch (OutOfMemoryError ex2) {
 				Toast.makeText(getBaseContext(), R.string.OutOfMemoryError, Toast.LENGTH_LONG).show();
 			} catch (Exception ex) {
 			}
@@ -848,7 +844,7 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 			this.myViews.add(photoView);
 			panelLayout.addView(photoView);
 			Picasso.with(getBaseContext()).load(file).placeholder(R.drawable.progress_animation2).skipMemoryCache()
-					.resize((sW / 3), (sW / 3)).centerCrop().into(photoView, new Callback() {
+					.resize(sW / 3, sW / 3).centerCrop().into(photoView, new Callback() {
 						@Override
 						public void onSuccess() {
 							if (lvadapter != null) {
@@ -871,7 +867,7 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 					});
 			saved = false;
 			updateLayerToggle();
-		} catch (java.lang.OutOfMemoryError ex2) {
+		} catch (OutOfMemoryError ex2) {
 			Toast.makeText(getBaseContext(), R.string.getphotofail, Toast.LENGTH_LONG).show();
 			this.myViews.remove(photoView);
 			panelLayout.removeView(photoView);
@@ -921,11 +917,11 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 				holder = (ViewHolder) v.getTag();
 			}
 
-			final View inflatedView = myViews.get(position);
-			if (inflatedView instanceof TextView) {
+			final View layer = myViews.get(position);
+			if (layer instanceof TextView) {
 				holder.image.setVisibility(View.INVISIBLE);
-			} else if (inflatedView instanceof ImageView) {
-				ImageView vi = (ImageView) inflatedView;
+			} else if (layer instanceof ImageView) {
+				ImageView vi = (ImageView) layer;
 				try {
 					Bitmap scaledBitmap = ((BitmapDrawable) vi.getDrawable()).getBitmap();
 					// The thumbnail is a 70x70 copy. Layers without a BitmapDrawable keep whatever
@@ -943,7 +939,7 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 			if (selectedIndex == position) {
 				holder.drag_handle.setBackgroundResource(R.drawable.ico_hand_pes);
 			} else {
-				if (inflatedView == selectedPhoto) {
+				if (layer == selectedPhoto) {
 					holder.drag_handle.setBackgroundResource(R.drawable.ico_hand_pes);
 				} else {
 					holder.drag_handle.setBackgroundResource(R.drawable.ico_hand_def);
@@ -981,7 +977,7 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 			holder.btnEdit.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					showLayerMenu(v, inflatedView);
+					showLayerMenu(v, layer);
 				}
 			});
 			return v;
@@ -1232,7 +1228,7 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 	 * file is removed again in onDestroy.
 	 */
 	private void captureCamera() {
-		Intent cameraIntent = new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
+		Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 		new File(Environment.getExternalStorageDirectory().toString() + "/" + "Android" + "/").mkdirs();
 		new File(Environment.getExternalStorageDirectory().toString() + "/" + "Android" + "/" + "temp" + "/")
 				.mkdirs();
@@ -1261,7 +1257,7 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 	}
 
 	private void captureCameraAlt() {
-		Intent cameraIntent = new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
+		Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 		new File(Environment.getExternalStorageDirectory().toString() + "/" + "Android" + "/").mkdirs();
 		new File(Environment.getExternalStorageDirectory().toString() + "/" + "Android" + "/" + "temp" + "/")
 				.mkdirs();
@@ -1342,12 +1338,11 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 			if (scaleImage != null)
 				scaleImage.clearAnimation();
 			showProcessing();
-			new PhotoCollageFuns();
 			PhotoCollageFuns.refreshPanels(mainPanel, panelLayout, scaleImage, myViews, overlayPanel);
 		}
 
 		@Override
-		protected Object doInBackground(Object... arg0) {
+		protected Object doInBackground(Object... params) {
 			return saveBitmapToFile();
 		}
 
@@ -1398,9 +1393,7 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 				e.printStackTrace();
 			}
 			if (bm != null) {
-				new PhotoCollageFuns();
-				Uri uri = PhotoCollageFuns.saveImage(IPhotoCollage.this, workDir, outputSuffix, bm);
-				return uri;
+				return PhotoCollageFuns.saveImage(IPhotoCollage.this, workDir, outputSuffix, bm);
 			}
 			return null;
 		}
@@ -1416,8 +1409,8 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 		switch (keyCode) {
 		case KeyEvent.KEYCODE_BACK:
 			if (aflBottom.isEnabled()) {
-				if (aeff.getDisplayedChild() == 1) {
-					aeff.flipBackward(0);
+				if (effectsFlipper.getDisplayedChild() == 1) {
+					effectsFlipper.flipBackward(0);
 					if (adapter.getBackgroundRes() != -111) {
 						adapter.clearBackground();
 					}
@@ -1504,11 +1497,9 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 									scaleImage.startAnimation(animation);
 									// The panels are refreshed 300 ms after the fade starts. The
 									// item then counts as an unsaved change.
-									Handler h = new Handler();
-									h.postDelayed(new Runnable() {
+									new Handler().postDelayed(new Runnable() {
 										@Override
 										public void run() {
-											new PhotoCollageFuns();
 											PhotoCollageFuns.refreshPanels(mainPanel, panelLayout, scaleImage,
 													myViews, overlayPanel);
 											if (lvadapter != null) {
@@ -1565,10 +1556,8 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 													Animation animation = AnimationUtils
 															.loadAnimation(IPhotoCollage.this, R.anim.fadeout);
 													scaleImage.startAnimation(animation);
-													Handler h = new Handler();
-													h.postDelayed(new Runnable() {
+													new Handler().postDelayed(new Runnable() {
 														public void run() {
-															new PhotoCollageFuns();
 															PhotoCollageFuns.refreshPanels(mainPanel, panelLayout,
 																	scaleImage, myViews, overlayPanel);
 															if (lvadapter != null) {
@@ -1586,10 +1575,7 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 											}
 										}, new ImageLoadingProgressListener() {
 											public void onProgressUpdate(String imageUri, View view, int current, int total) {
-												int percent = 0;
-												float n1 = 100.0f * (float) current;
-												float n2 = n1 / (float) total;
-												percent = Math.round(n2);
+												int percent = Math.round(100.0f * current / total);
 												if (percent >= startPercent)
 													prbLoader.setProgress(percent);
 											}
@@ -1603,10 +1589,8 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 									Animation animation = AnimationUtils.loadAnimation(IPhotoCollage.this,
 											R.anim.fadeout);
 									scaleImage.startAnimation(animation);
-									Handler h = new Handler();
-									h.postDelayed(new Runnable() {
+									new Handler().postDelayed(new Runnable() {
 										public void run() {
-											new PhotoCollageFuns();
 											PhotoCollageFuns.refreshPanels(mainPanel, panelLayout, scaleImage,
 													myViews, overlayPanel);
 											if (lvadapter != null) {
@@ -1624,10 +1608,7 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 							}
 						}, new ImageLoadingProgressListener() {
 							public void onProgressUpdate(String imageUri, View view, int current, int total) {
-								int percent = 0;
-								float n1 = 100.0f * (float) current;
-								float n2 = n1 / (float) total;
-								percent = Math.round(n2);
+								int percent = Math.round(100.0f * current / total);
 								if (percent >= startPercent)
 									prbLoader.setProgress(percent);
 							}
@@ -1635,7 +1616,7 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 			}
 		} catch (NullPointerException ex) {
 			Toast.makeText(getBaseContext(), "Sorry! Please try again or restart program.", Toast.LENGTH_LONG).show();
-		} catch (java.lang.OutOfMemoryError ex2) {
+		} catch (OutOfMemoryError ex2) {
 			if (scaleImage != null) {
 				myViews.remove(scaleImage);
 				panelLayout.removeView(scaleImage);
@@ -1732,10 +1713,9 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 		}
 
 		@Override
-		protected Object doInBackground(Object... arg0) {
+		protected Object doInBackground(Object... params) {
 			Bitmap largeBitmap = null;
 			if (mode == 1) {
-				new PhotoCollageFuns();
 				largeBitmap = PhotoCollageFuns.decodeBitmap(IPhotoCollage.this, photoUri, true, 2);
 			}
 			return largeBitmap;
@@ -1779,10 +1759,8 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 		}
 
 		@Override
-		protected Object doInBackground(Object... arg0) {
-			new PhotoCollageFuns();
-			Bitmap b = PhotoCollageFuns.loadBitmap(IPhotoCollage.this, photoUri, true);
-			return b;
+		protected Object doInBackground(Object... params) {
+			return PhotoCollageFuns.loadBitmap(IPhotoCollage.this, photoUri, true);
 		}
 
 		@Override
@@ -1810,7 +1788,6 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 					IPhotoCollage.this.runOnUiThread(new Runnable() {
 						@Override
 						public void run() {
-							new PhotoCollageFuns();
 							PhotoCollageFuns.refreshPanels(mainPanel, panelLayout, scaleImage, myViews, overlayPanel);
 							scaleImage.setVisibility(View.VISIBLE);
 							pg.dismiss();
@@ -1839,27 +1816,27 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 			mainPanel.draw(canvas);
 		} catch (NullPointerException ex) {
 			ex.printStackTrace();
-		} catch (IllegalStateException ex2) {
-			ex2.printStackTrace();
-		} catch (java.lang.OutOfMemoryError ex3) {
-			ex3.printStackTrace();
-		} catch (Exception ex4) {
-			ex4.printStackTrace();
+		} catch (IllegalStateException ex) {
+			ex.printStackTrace();
+		} catch (OutOfMemoryError ex) {
+			ex.printStackTrace();
+		} catch (Exception ex) {
+			ex.printStackTrace();
 		}
 		if (bitmap == null) {
 			try {
 				mainPanel.setDrawingCacheEnabled(true);
-				mainPanel.setDrawingCacheQuality(1024 * 1024);
+				mainPanel.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
 				bitmap = Bitmap.createBitmap(mainPanel.getDrawingCache());
 				mainPanel.setDrawingCacheEnabled(false);
-			} catch (NullPointerException ex5) {
-				ex5.printStackTrace();
-			} catch (IllegalStateException ex6) {
-				ex6.printStackTrace();
-			} catch (java.lang.OutOfMemoryError ex7) {
-				ex7.printStackTrace();
-			} catch (Exception ex8) {
-				ex8.printStackTrace();
+			} catch (NullPointerException ex) {
+				ex.printStackTrace();
+			} catch (IllegalStateException ex) {
+				ex.printStackTrace();
+			} catch (OutOfMemoryError ex) {
+				ex.printStackTrace();
+			} catch (Exception ex) {
+				ex.printStackTrace();
 			}
 		}
 		if (bitmap == null) {
@@ -1878,14 +1855,14 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 				// Lays out the panel at the chosen size so that draw has bounds to render into.
 				mainPanel.layout(0, 0, measWidth, measHeight);
 				mainPanel.draw(canvas);
-			} catch (NullPointerException ex9) {
-				ex9.printStackTrace();
-			} catch (IllegalStateException ex10) {
-				ex10.printStackTrace();
-			} catch (java.lang.OutOfMemoryError ex11) {
-				ex11.printStackTrace();
-			} catch (Exception ex12) {
-				ex12.printStackTrace();
+			} catch (NullPointerException ex) {
+				ex.printStackTrace();
+			} catch (IllegalStateException ex) {
+				ex.printStackTrace();
+			} catch (OutOfMemoryError ex) {
+				ex.printStackTrace();
+			} catch (Exception ex) {
+				ex.printStackTrace();
 			}
 		}
 		return bitmap;
