@@ -57,8 +57,7 @@ class AdapterItemClickListener implements AdapterView.OnItemClickListener {
                     }
                 }
             } else {
-                String utf8Url = p.getAltUrl();
-                activity.addPhotoFromUrl(utf8Url);
+                activity.addPhotoFromUrl(p.getAltUrl());
             }
         } else if (activity.objAdapter.getType() == 8) {
             activity.objAdapter.getCurrent().getListener().onProgress(position);

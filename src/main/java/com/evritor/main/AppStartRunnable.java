@@ -15,8 +15,7 @@ class AppStartRunnable implements Runnable {
         // Each tap starts a new thread with a new instance of this runnable, and each run builds a
         // fresh AppCommon.
         synchronized (this) {
-            AppCommon api = new AppCommon();
-            api.loadAppControler(parent.activity);
+            new AppCommon().loadAppControler(parent.activity);
         }
     }
 }

@@ -15,6 +15,6 @@ class CaptionClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // A new caption dialog is built on each click, seeded with the current caption view and
         // border colour.
-        new Dialog_Caption(activity, activity.captionText, activity.borderColor, new CaptionReadyListener(CaptionClickListener.this)).show();
+        new Dialog_Caption(activity, activity.captionText, activity.borderColor, new CaptionReadyListener(this)).show();
     }
 }

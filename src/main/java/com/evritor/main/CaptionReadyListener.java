@@ -43,7 +43,7 @@ class CaptionReadyListener implements Dialog_Caption.ReadyListener {
             }
 
             // Resize the overlay to the new measured height after a short delay
-            new Handler().postDelayed(new CaptionResetRunnable(CaptionReadyListener.this), 200);
+            new Handler().postDelayed(new CaptionResetRunnable(this), 200);
         } else {
             parent.activity.captionText.setText(caption);
             // Only a non-empty caption calls setSavedState(false); hiding the caption does not.
@@ -56,7 +56,7 @@ class CaptionReadyListener implements Dialog_Caption.ReadyListener {
             parent.activity.captionText.setTextColor(text.getTextColors());
 
             // Resize the overlay to the new measured heights after a short delay
-            new Handler().postDelayed(new CaptionLayoutRunnable(CaptionReadyListener.this), 200);
+            new Handler().postDelayed(new CaptionLayoutRunnable(this), 200);
 
         }
     }

@@ -32,7 +32,7 @@ class CheckedRadioListener implements RadioGroup.OnCheckedChangeListener {
                 // s. Meanwhile the sticker panels still open below.
                 if (activity.photoViews.size() == 0) {
                     Toast.makeText(activity.getBaseContext(), "no have sticker", Toast.LENGTH_LONG).show();
-                    new Handler().postDelayed(new StickerEmptyRunnable(CheckedRadioListener.this), 2000L);
+                    new Handler().postDelayed(new StickerEmptyRunnable(this), 2000L);
                 }
                 activity.hideLayerToggle.setChecked(false);
                 activity.layerList.setVisibility(View.VISIBLE);

@@ -33,7 +33,7 @@ class FrameDragListener
   {
     switch (event.getAction())
     {
-    case 3: // drop: swap images and paths of the two slots
+    case DragEvent.ACTION_DROP: // drop: swap images and paths of the two slots
     {
       View localState = (View)event.getLocalState();
       ImageZoom target = (ImageZoom)view;
@@ -49,7 +49,7 @@ class FrameDragListener
         // swapped bitmaps.
         for (int i = 0; i < this.activity.currentLayout.getSlots().size(); i++)
         {
-          Obj_slot other = (Obj_slot)this.activity.currentLayout.getSlots().get(i);
+          Obj_slot other = this.activity.currentLayout.getSlots().get(i);
           if (other.getZoomView().equals(source))
           {
             String swapPath = this.activity.photoPaths[this.slot.getIndex()];
@@ -65,9 +65,9 @@ class FrameDragListener
       }
       return true;
     }
-    case 5: // drag entered: highlight the slot
+    case DragEvent.ACTION_DRAG_ENTERED: // drag entered: highlight the slot
     {
-      ImageZoom localState = (ImageZoom)(View)event.getLocalState();
+      ImageZoom localState = (ImageZoom)event.getLocalState();
       if ((view instanceof ImageZoom) && !view.equals(localState))
       {
         // In layouts 1000 to 1100, only position 0 is highlighted.
@@ -81,9 +81,9 @@ class FrameDragListener
       }
       return true;
     }
-    case 6: // drag exited: restore the slot's border
+    case DragEvent.ACTION_DRAG_EXITED: // drag exited: restore the slot's border
     {
-      ImageZoom localState = (ImageZoom)(View)event.getLocalState();
+      ImageZoom localState = (ImageZoom)event.getLocalState();
       if ((view instanceof ImageZoom) && !view.equals(localState))
       {
         if ((this.activity.currentLayout.getType() >= 1000) && (this.activity.currentLayout.getType() <= 1100))

@@ -9,15 +9,14 @@ class FrameLongClickListener
   implements View.OnLongClickListener
 {
   @Override
-  @TargetApi(11)
+  @TargetApi(Build.VERSION_CODES.HONEYCOMB)
   public boolean onLongClick(View view)
   {
     // startDrag exists only from API 11. The dragged view is passed as local state so drop targets
     // can find the source.
-    if (Build.VERSION.SDK_INT >= 11)
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
     {
       view.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(view), view, 0);
-      return false;
     }
     return false;
   }

@@ -51,7 +51,6 @@ public class FramesActivity extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_frames);
-			Boolean b=false;
 			
 			MobicoreControl.refresh();
 		// Frames grouped by the number of photo slots they hold
@@ -387,7 +386,6 @@ public class FramesActivity extends Activity {
 
 	@Override
 	protected void onResume() {
-		Boolean b=false;
 		MobicoreControl.refresh();
 		super.onResume();
 	}

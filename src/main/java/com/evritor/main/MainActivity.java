@@ -65,7 +65,7 @@ public class MainActivity extends Activity {
 
 		setContentView(R.layout.activity_main);
 
-		CheckUpdate adaps = new CheckUpdate(this, new CheckUpdate.ReadyListener() {
+		CheckUpdate checkUpdate = new CheckUpdate(this, new CheckUpdate.ReadyListener() {
 
 					@Override
 					public void onReady(ObjAppControler apkModels) {
@@ -121,7 +121,7 @@ public class MainActivity extends Activity {
 
 					}
 				}, new AdvancedAsyncTaskCancelTimer(30000, 1000));
-		adaps.executeOnExecutor(AdvancedAsyncTask.getThreadPoolExecutor(), "");
+		checkUpdate.executeOnExecutor(AdvancedAsyncTask.getThreadPoolExecutor(), "");
 
 		// ///////////////display
 		// version///////////////////////////////////////
@@ -139,7 +139,6 @@ public class MainActivity extends Activity {
 		// Resets the value stored under AppConfig.PREF_KEY to an empty string on every launch.
 		shf.putString(AppConfig.PREF_KEY, "");
 
-		Boolean isShowVideo = false;
 		MobicoreControl.refresh();
 
 		LinearLayout ads_container = (LinearLayout) this
@@ -170,7 +169,7 @@ public class MainActivity extends Activity {
 				.setAutoBitmapDownload(false).setPrimaryImageSize(1),
 				new AdEventListener() {
 					@Override
-					public void onReceiveAd(Ad arg0) {
+					public void onReceiveAd(Ad ad) {
 
 						ArrayList<NativeAdDetails> ads = stNAds.getNativeAds();
 						if (ads != null && ads.size() > 0) {
@@ -189,8 +188,7 @@ public class MainActivity extends Activity {
 									// native ad header. Any other roll (5 in 6) puts the native ad
 									// into slot 1, replacing whatever bindAdSlot put there if the
 									// app list callback ran first.
-									int random = new Random().nextInt(6);
-									switch (random) {
+									switch (new Random().nextInt(6)) {
 									case 0:
 										viewFlipper.showNext();
 										model.sendImpression(getBaseContext());
@@ -337,7 +335,7 @@ public class MainActivity extends Activity {
 					}
 
 					@Override
-					public void onFailedToReceiveAd(Ad arg0) {
+					public void onFailedToReceiveAd(Ad ad) {
 
 					}
 
@@ -346,15 +344,15 @@ public class MainActivity extends Activity {
 	}
 
 	// Fills one ad slot with the given app, or with the default app when item is null
-	private void bindAdSlot(int ailayout,int aiimage,int ainame,final ObjApps item) {
+	private void bindAdSlot(int layoutId,int imageId,int nameId,final ObjApps item) {
 		ImageView img=null;
 		TextView name=null;
 		LinearLayout frmlist=null;
 		boolean allok=false;
 		try {
-			 img = (ImageView) findViewById(aiimage);
-			 name = (TextView) findViewById(ainame);
-			 frmlist = (LinearLayout) findViewById(ailayout);
+			 img = (ImageView) findViewById(imageId);
+			 name = (TextView) findViewById(nameId);
+			 frmlist = (LinearLayout) findViewById(layoutId);
 			// If the slot layout is missing, this call throws, allok stays false and the slot is
 			// left as it is.
 			frmlist.setVisibility(View.VISIBLE);
@@ -426,7 +424,6 @@ public class MainActivity extends Activity {
 	@Override
 	protected void onResume() {
 
-		Boolean isShowVideo = false;
 		// The ad SDK is refreshed on every resume, before the superclass call.
 		MobicoreControl.refresh();
 
@@ -514,8 +511,7 @@ public class MainActivity extends Activity {
 	}
 
 	public void onSavedPhotoClick(View v) {
-		Intent intent = null;
-		intent = new Intent(this, SavedPhotoActivity.class);
+		Intent intent = new Intent(this, SavedPhotoActivity.class);
 		intent.putExtra("KEY_PATCH_PICTURE", Config.SAVE_DIR);
 
 		startActivity(intent);
@@ -549,12 +545,11 @@ public class MainActivity extends Activity {
 		quickAction.setOnActionItemClickListener(new QuickAction.OnActionItemClickListener() {
 
 			@Override
-			public void onItemClick(int aPos) {
+			public void onItemClick(int actionId) {
 				Intent intent = null;
-				switch (aPos) {
+				switch (actionId) {
 				case ID_ABOUT:
-					Dialog_About accept = new Dialog_About(MainActivity.this);
-					accept.show();
+					new Dialog_About(MainActivity.this).show();
 
 					break;
 				case ID_MORE_APPS:
@@ -562,8 +557,7 @@ public class MainActivity extends Activity {
 					startActivity(intent);
 					break;
 				case ID_UPDATE:
-					Dialog_Update update = new Dialog_Update(MainActivity.this);
-					update.show();
+					new Dialog_Update(MainActivity.this).show();
 					break;
 				case ID_REVIEW:
 					AppCommon.rateApp(MainActivity.this);
@@ -615,7 +609,7 @@ public class MainActivity extends Activity {
 						startActivity(intent);
 					} catch (ActivityNotFoundException e) {
 						Toast.makeText(getBaseContext(),
-								"ActivityNotFoundException", 1)
+								"ActivityNotFoundException", Toast.LENGTH_LONG)
 								.show();
 					}
 				} else {
@@ -627,7 +621,7 @@ public class MainActivity extends Activity {
 						startActivity(intent);
 					} catch (ActivityNotFoundException e) {
 						Toast.makeText(getBaseContext(),
-								"ActivityNotFoundException", 1)
+								"ActivityNotFoundException", Toast.LENGTH_LONG)
 								.show();
 					}
 				}

@@ -22,7 +22,7 @@ class PaintingOpenListener implements ObjHLFuns.ReadyListener {
     public final void onDone() {
         // The dialog is built once, and the same instance is shown on every later call.
         if (activity.paintingDialog == null) {
-            activity.paintingDialog = new Dialog_Painting(activity, new PaintingBitmapListener(PaintingOpenListener.this));
+            activity.paintingDialog = new Dialog_Painting(activity, new PaintingBitmapListener(this));
         }
         activity.paintingDialog.show();
     }

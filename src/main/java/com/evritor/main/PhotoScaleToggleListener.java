@@ -44,8 +44,8 @@ class PhotoScaleToggleListener implements CompoundButton.OnCheckedChangeListener
             // screen gives a 1080x1080 container.
             int width = metrics.widthPixels;
             // Weight 0 keeps the fixed square height.
-            LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(width, width, 0);
-            activity.layoutContainer.setLayoutParams(params2);
+            LinearLayout.LayoutParams containerParams = new LinearLayout.LayoutParams(width, width, 0);
+            activity.layoutContainer.setLayoutParams(containerParams);
         } else {
             params = new FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.MATCH_PARENT,
@@ -57,13 +57,13 @@ class PhotoScaleToggleListener implements CompoundButton.OnCheckedChangeListener
             int width = metrics.widthPixels;
             // Height 0 with weight 1 lets the container take the leftover height of its
             // LinearLayout parent.
-            LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(width, 0, 1);
-            activity.layoutContainer.setLayoutParams(params2);
+            LinearLayout.LayoutParams containerParams = new LinearLayout.LayoutParams(width, 0, 1);
+            activity.layoutContainer.setLayoutParams(containerParams);
 
         }
 
         // Resize the overlay to the new measured heights after a short delay
-        new Handler().postDelayed(new PhotoScaleToggleRunnable(PhotoScaleToggleListener.this), 200);
+        new Handler().postDelayed(new PhotoScaleToggleRunnable(this), 200);
 
         // Restore each slot's scale type, zoom and offsets
         for (Obj_slot slot : activity.currentLayout.getSlots()) {

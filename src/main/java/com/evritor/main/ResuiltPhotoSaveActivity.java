@@ -70,34 +70,33 @@ public class ResuiltPhotoSaveActivity extends Activity {
 		
 		
 		
-		ObjAppControler c = new AppCommon().getAppControler(this);
-		if (c != null) {
-			List<ObjApps> a = c.getApps(this);
-			if (a != null && a.size() > 0) {
+		ObjAppControler appControler = new AppCommon().getAppControler(this);
+		if (appControler != null) {
+			List<ObjApps> apps = appControler.getApps(this);
+			if (apps != null && apps.size() > 0) {
 				// The slot count is capped by the list size: one or two apps fill that many slots,
 				// three or more fill all three.
 				int numbanner = 3;
-				if (a.size() == 1) {
+				if (apps.size() == 1) {
 					numbanner = 1;
 				}
-				if (a.size() == 2) {
+				if (apps.size() == 2) {
 					numbanner = 2;
 				}
-				new RandomControl();
-				List<Integer> bannerset = RandomControl.randomIndexes(numbanner, a.size());
+				List<Integer> bannerset = RandomControl.randomIndexes(numbanner, apps.size());
 				// Each slot is bound only if the returned list reaches that index, so a shorter
 				// list leaves the later slots untouched.
 				if (bannerset.size() > 0) {
 					bindAdSlot(R.id.adsframes1, R.id.imgad1, R.id.name1,
-							a.get(bannerset.get(0)));
+							apps.get(bannerset.get(0)));
 				}
 				if (bannerset.size() > 1) {
 					bindAdSlot(R.id.adsframes2, R.id.imgad2, R.id.name2,
-							a.get(bannerset.get(1)));
+							apps.get(bannerset.get(1)));
 				}
 				if (bannerset.size() > 2) {
 					bindAdSlot(R.id.adsframes3, R.id.imgad3, R.id.name3,
-							a.get(bannerset.get(2)));
+							apps.get(bannerset.get(2)));
 				}
 
 			}
@@ -107,9 +106,8 @@ public class ResuiltPhotoSaveActivity extends Activity {
 			bindAdSlot(R.id.adsframes2, R.id.imgad2, R.id.name2, null);
 			bindAdSlot(R.id.adsframes3, R.id.imgad3, R.id.name3, null);
 		}
-		Random rand = new Random();
 		// Only case 0 shows the interstitial, so it appears on about one start in six.
-		switch (rand.nextInt(6)) {
+		switch (new Random().nextInt(6)) {
 		case 0:
 			MobicoreControl.showInterstitial(this);
 			break;
@@ -145,7 +143,7 @@ public class ResuiltPhotoSaveActivity extends Activity {
 				new AdEventListener() {
 
 					@Override
-					public void onReceiveAd(Ad arg0) {
+					public void onReceiveAd(Ad ad) {
 						ArrayList<NativeAdDetails> ads = nativeAd
 								.getNativeAds();
 						if (ads != null && ads.size() > 0) {
@@ -155,19 +153,18 @@ public class ResuiltPhotoSaveActivity extends Activity {
 
 							if (nad != null) {
 								if (vf != null) {
-									Random rand = new Random();
 									// Case 0, about one time in eight, flips the ViewFlipper and
 									// fills the large container; the other seven values put the ad
 									// into slot 1. The default label sits first in the source, but
 									// label order does not change which values it takes.
-									switch (rand.nextInt(8)) {
+									switch (new Random().nextInt(8)) {
 
 									default:
 										// Show the native ad in the first ad slot
 										LinearLayout fram = null;
 										ImageView img = null;
 										TextView nametv = null;
-										Boolean issuc = false;
+										boolean issuc = false;
 										// findViewById returns null for a view missing from the
 										// layout, so setVisibility throws and issuc stays false,
 										// leaving the slot alone.
@@ -287,7 +284,7 @@ public class ResuiltPhotoSaveActivity extends Activity {
 					}
 
 					@Override
-					public void onFailedToReceiveAd(Ad arg0) {
+					public void onFailedToReceiveAd(Ad ad) {
 
 					}
 				});
@@ -305,7 +302,7 @@ public class ResuiltPhotoSaveActivity extends Activity {
 					// image's aspect ratio. For example, a 1920 px screen gives 640, and a
 					// 3000x4000 image then gets 640 / 4000 * 3000 = 480 px wide. The float cast
 					// keeps 640 / 4000 from truncating to 0.
-					int widthmh = (displaymetrics.heightPixels / 3);
+					int previewHeight = (displaymetrics.heightPixels / 3);
 
 					ContentResolver cr = getContentResolver();
 
@@ -325,7 +322,7 @@ public class ResuiltPhotoSaveActivity extends Activity {
 							.centerInside().skipMemoryCache()
 							.error(R.drawable.bgimgloaderor)
 							.placeholder(R.color.bgmenu)
-							.resize((int) ((float) widthmh / originalHeight * originalWidth), widthmh)
+							.resize((int) ((float) previewHeight / originalHeight * originalWidth), previewHeight)
 							.into(mainImage);
 
 				} catch (IOException e) {
@@ -371,11 +368,11 @@ public class ResuiltPhotoSaveActivity extends Activity {
 	 * name and package. Nothing happens if the frame is not in the layout.
 	 */
 	private void bindAdSlot(final int frameid, int imgid, int nameid,
-			final ObjApps a) {
+			final ObjApps app) {
 		LinearLayout fram = null;
 		ImageView img = null;
 		TextView nametv = null;
-		Boolean issuc = false;
+		boolean issuc = false;
 		try {
 			img = (ImageView) findViewById(imgid);
 			nametv = (TextView) findViewById(nameid);
@@ -386,14 +383,14 @@ public class ResuiltPhotoSaveActivity extends Activity {
 			issuc = false;
 		}
 		if (issuc) {
-			if (a != null) {
+			if (app != null) {
 				if (img != null) {
 
-					Picasso.with(this).load(a.getIconUrl())
+					Picasso.with(this).load(app.getIconUrl())
 							.placeholder(R.drawable.ico_gift).into(img);
 				}
 				if (nametv != null) {
-					nametv.setText(a.getName());
+					nametv.setText(app.getName());
 				}
 				if (fram != null) {
 					fram.setOnClickListener(new View.OnClickListener() {
@@ -402,7 +399,7 @@ public class ResuiltPhotoSaveActivity extends Activity {
 						public void onClick(View v) {
 
 							new AInstall(ResuiltPhotoSaveActivity.this)
-									.openApp(a.getPackageName(), a.getLink());
+									.openApp(app.getPackageName(), app.getLink());
 
 						}
 					});

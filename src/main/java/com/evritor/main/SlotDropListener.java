@@ -26,8 +26,7 @@ class SlotDropListener implements DragSortListView.DropListener {
         if (from > to) {
             v = activity.photoViews.get(from);
             for (int i = from - 1; i >= to; --i) {
-                View vv = activity.photoViews.get(i);
-                activity.photoViews.set(i + 1, vv);
+                activity.photoViews.set(i + 1, activity.photoViews.get(i));
             }
             activity.photoViews.set(to, v);
             // disable touch on all views, then enable it on the moved one
@@ -51,8 +50,7 @@ class SlotDropListener implements DragSortListView.DropListener {
             // turns [A,B,C,D] into [A,C,D,B].
             v = activity.photoViews.get(from);
             for (int i = from; i < to; ++i) {
-                View vv = activity.photoViews.get(i + 1);
-                activity.photoViews.set(i, vv);
+                activity.photoViews.set(i, activity.photoViews.get(i + 1));
             }
             activity.photoViews.set(to, v);
             // disable touch on all views, then enable it on the moved one

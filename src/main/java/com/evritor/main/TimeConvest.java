@@ -72,9 +72,7 @@ public class TimeConvest {
 
 		// R.string.date2 receives weekday, day, month and year in that order, so a translation
 		// must consume them in that order or use positional specifiers.
-		String date = String.format(act.getString(R.string.date2), weekday, day,
+		return String.format(act.getString(R.string.date2), weekday, day,
 				month, year);
-
-		return date;
 	}
 }
