@@ -28,8 +28,8 @@ import java.util.GregorianCalendar;
 public class Dialog_Caption extends Dialog implements View.OnClickListener {
 
 	Activity activity;
-	private Button btnSetWallpaper;
-	private Button btnClear;
+	private Button btnOk;
+	private Button btnDate;
 	private Button btnBold;
 	private Button btnItalic;
 	private Button btnBoldItalic;
@@ -49,20 +49,20 @@ public class Dialog_Caption extends Dialog implements View.OnClickListener {
 	Typeface typeface;
 	private final String keyCaptionText = "KEY_CAPTIONTEXT";
 	private SharePref prefs;
-	int textColor = Color.parseColor("#ffffff");
+	int backgroundColor = Color.parseColor("#ffffff");
 	QuickActionFont quickAction;
 	private ReadyListener readyListener;
 
 	/**
-	 * textColor is applied as the edit field's background, not its text colour; the text colour is
-	 * copied from sourceText.
+	 * backgroundColor is applied as the edit field's background; the text colour is copied from
+	 * sourceText.
 	 */
 	public Dialog_Caption(Activity activity, TextView sourceText,
-			int textColor, ReadyListener readyListener) {
+			int backgroundColor, ReadyListener readyListener) {
 		super(activity, R.style.DialogTheme);
 		this.activity = activity;
 		this.sourceText = sourceText;
-		this.textColor = textColor;
+		this.backgroundColor = backgroundColor;
 		this.readyListener = readyListener;
 	}
 
@@ -74,8 +74,8 @@ public class Dialog_Caption extends Dialog implements View.OnClickListener {
 		prefs = new SharePref(this.activity);
 		captionEdit = (EditText) findViewById(R.id.tvw);
 
-		btnSetWallpaper = (Button) findViewById(R.id.btnSetWallpaper);
-		btnClear = (Button) findViewById(R.id.btnClear);
+		btnOk = (Button) findViewById(R.id.btnSetWallpaper);
+		btnDate = (Button) findViewById(R.id.btnClear);
 
 		btnBold = (Button) findViewById(R.id.btnB);
 		btnItalic = (Button) findViewById(R.id.btnI);
@@ -102,7 +102,7 @@ public class Dialog_Caption extends Dialog implements View.OnClickListener {
 		// Restores the caption saved by dismiss or cancel; empty on first use.
 		captionEdit.setText(prefs.getString(keyCaptionText, ""));
 
-		captionEdit.setBackgroundColor(textColor);
+		captionEdit.setBackgroundColor(backgroundColor);
 		fontSizeText.setText(this.activity.getString(R.string.FontSize) + ": "
 				+ textSize);
 		captionEdit.setTextSize(textSize);
@@ -110,8 +110,8 @@ public class Dialog_Caption extends Dialog implements View.OnClickListener {
 
 		fontSizeText.setText(this.activity.getString(R.string.FontSize) + ": "
 				+ textSize);
-		btnSetWallpaper.setOnClickListener(this);
-		btnClear.setOnClickListener(this);
+		btnOk.setOnClickListener(this);
+		btnDate.setOnClickListener(this);
 		btnBold.setOnClickListener(this);
 		btnBoldItalic.setOnClickListener(this);
 		btnNormal.setOnClickListener(this);
@@ -151,14 +151,14 @@ public class Dialog_Caption extends Dialog implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 
-		if (v.equals(btnSetWallpaper)) {
+		if (v.equals(btnOk)) {
 			// The listener gets the live EditText before dismiss, and dismiss then saves its text.
 			readyListener.onReady(captionEdit);
 			this.dismiss();
 		}
 		// This button opens Dialog_Time and replaces the caption with the chosen date as formatted
 		// by TimeConvest.
-		if (v.equals(btnClear)) {
+		if (v.equals(btnDate)) {
 			if (calendar == null) {
 				calendar = GregorianCalendar.getInstance();
 			}

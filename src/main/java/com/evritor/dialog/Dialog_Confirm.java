@@ -27,23 +27,23 @@ public class Dialog_Confirm extends Dialog
 	String negativeText = null;
 	ReadyListener readyListener;
 
-	public Dialog_Confirm(Activity activity, ReadyListener readyListener, String titlexx, String message)
+	public Dialog_Confirm(Activity activity, ReadyListener readyListener, String title, String message)
 	{
 		super(activity, R.style.DialogTheme);
 		this.readyListener = readyListener;
 		this.message = message;
-		this.title = titlexx;
+		this.title = title;
 
 	}
 	/**
 	 * A null or empty button text keeps the layout's default label.
 	 */
-	public Dialog_Confirm(Activity activity, ReadyListener readyListener, String titlexx, String message, String positiveText, String negativeText)
+	public Dialog_Confirm(Activity activity, ReadyListener readyListener, String title, String message, String positiveText, String negativeText)
 	{
 		super(activity, R.style.DialogTheme);
 		this.readyListener = readyListener;
 		this.message = message;
-		this.title = titlexx;
+		this.title = title;
 		this.positiveText = positiveText;
 		this.negativeText = negativeText;
 
@@ -64,11 +64,11 @@ public class Dialog_Confirm extends Dialog
 		TextView textView = (TextView) findViewById(R.id.tvwMess);
 		textView.setText(message);
 		// Only non-empty custom labels replace the defaults.
-		if(positiveText != null && positiveText.equals("") == false)
+		if(positiveText != null && !positiveText.equals(""))
 		{
 			btnOk.setText(positiveText);
 		}
-		if(negativeText != null && negativeText.equals("") == false)
+		if(negativeText != null && !negativeText.equals(""))
 		{
 			btnNo.setText(negativeText);
 		}

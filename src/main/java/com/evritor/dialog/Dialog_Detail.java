@@ -39,28 +39,27 @@ public class Dialog_Detail extends Dialog
 
 		setContentView(R.layout.dialog_detail);
 
-		TextView tvwn = (TextView) findViewById(R.id.textView2);
-		TextView tvwt = (TextView) findViewById(R.id.tvwv2);
-		TextView tvwd = (TextView) findViewById(R.id.tvwv4);
-		TextView tvwf = (TextView) findViewById(R.id.tvwv1);
-		TextView tvwsi = (TextView) findViewById(R.id.tvwv3);
+		TextView tvwName = (TextView) findViewById(R.id.textView2);
+		TextView tvwFolder = (TextView) findViewById(R.id.tvwv2);
+		TextView tvwDate = (TextView) findViewById(R.id.tvwv4);
+		TextView tvwType = (TextView) findViewById(R.id.tvwv1);
+		TextView tvwSize = (TextView) findViewById(R.id.tvwv3);
 		if (file != null)
 		{
 			// The type is the text after the last dot, upper-cased: "a.b.png" gives "PNG". A name
 			// with no dot shows the whole name.
 			String[] list = file.getName().split("\\.");
 
-			tvwf.setText(list[list.length - 1].toUpperCase());
-			tvwn.setText(file.getName());
-			tvwt.setText(file.getParent() + "/");
+			tvwType.setText(list[list.length - 1].toUpperCase());
+			tvwName.setText(file.getName());
+			tvwFolder.setText(file.getParent() + "/");
 
 			// HH is a 24-hour clock, so afternoon times read apart from morning ones; the locale
 			// is fixed to US.
-			tvwd.setText(new SimpleDateFormat("MM/dd/yyyy HH:mm:ss",
+			tvwDate.setText(new SimpleDateFormat("MM/dd/yyyy HH:mm:ss",
 					Locale.US).format(new Date(file.lastModified())));
 
-			String filesize = FileControl.formatFileSize(file.length());
-			tvwsi.setText(filesize);
+			tvwSize.setText(FileControl.formatFileSize(file.length()));
 		}
 
 		Button btnOk = (Button) findViewById(R.id.btnOk_DialogCP);
@@ -73,7 +72,7 @@ public class Dialog_Detail extends Dialog
 			}
 		});
 
-		tvwt.setOnClickListener(new View.OnClickListener()
+		tvwFolder.setOnClickListener(new View.OnClickListener()
 		{
 			@Override
 			public void onClick(View v)

@@ -37,7 +37,7 @@ public class Dialog_Frames extends Dialog {
 	List<ObjPhoto> photos = new ArrayList<ObjPhoto>();
 	private DisplayImageOptions displayOptions;
 
-	int pendingCount = 0;
+	int failCount = 0;
 	boolean useOriginal = true;
 
 	public Dialog_Frames(Activity activity, List<ObjPhoto> photos) {
@@ -127,7 +127,7 @@ public class Dialog_Frames extends Dialog {
 			final ObjPhoto photo = photos.get(position);
 			String url = photo.getUrl();
 			// after too many failed loads, go straight to the fallback URL
-			if (pendingCount > 10 && useOriginal == false) {
+			if (failCount > 10 && !useOriginal) {
 				url = photo.getRemoteUrl();
 			}
 			// Final copy so the nested listeners can reach this row's view.
@@ -144,15 +144,15 @@ public class Dialog_Frames extends Dialog {
 
 						@Override
 						public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
-							// pendingCount rises on each failure while useOriginal is true. Once
+							// failCount rises on each failure while useOriginal is true. Once
 							// it exceeds 10, useOriginal is turned off for the life of this
 							// dialog.
-							if (pendingCount > 10) {
+							if (failCount > 10) {
 								useOriginal = false;
 							}
 
 							if (useOriginal) {
-								pendingCount++;
+								failCount++;
 							}
 
 							// Reloads the same row from getRemoteUrl, with its own one-time fade.
@@ -180,8 +180,8 @@ public class Dialog_Frames extends Dialog {
 														View view,
 														Bitmap loadedImage) {
 													if (loadedImage != null
-															&& (loadedUrls
-																	.contains(imageUri) == false)) {
+															&& !loadedUrls
+																	.contains(imageUri)) {
 														FadeInBitmapDisplayer
 																.animate(currentHolder.imageView,
 																		300);
@@ -199,12 +199,12 @@ public class Dialog_Frames extends Dialog {
 							// A completed load lowers the count, but never below 0, and only while
 							// useOriginal is true.
 							if (useOriginal) {
-								if (pendingCount > 0) {
-									pendingCount--;
+								if (failCount > 0) {
+									failCount--;
 								}
 							}
 							if (loadedImage != null
-									&& (loadedUrls.contains(imageUri) == false)) {
+									&& !loadedUrls.contains(imageUri)) {
 								FadeInBitmapDisplayer.animate(
 										currentHolder.imageView, 300);
 								loadedUrls.add(imageUri);

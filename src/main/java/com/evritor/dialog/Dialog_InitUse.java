@@ -61,7 +61,7 @@ public class Dialog_InitUse extends Dialog{
         } catch(NullPointerException e){
             e.printStackTrace();
         }
-        if(is_suces==true){
+        if(is_suces){
             if(obj!=null){
                 if(ad!=null){
                     Picasso.with(activity)
@@ -73,7 +73,7 @@ public class Dialog_InitUse extends Dialog{
                     text.setText(obj.getName());
                 if(frame!=null){
                     frame.setOnClickListener(new View.OnClickListener() {
-                        public void onClick(View arg0) {
+                        public void onClick(View v) {
                             new AInstall(activity).openApp(obj.getPackageName(), obj.getLink());
                         }
                     });
@@ -85,7 +85,7 @@ public class Dialog_InitUse extends Dialog{
                     text.setText(AppConfig.getAppName());
                 if(frame!=null){
                     frame.setOnClickListener(new View.OnClickListener() {
-                        public void onClick(View arg0) {
+                        public void onClick(View v) {
                             new AInstall(activity).openApp(
                                     AppConfig.getPackageName(),
                                     AppConfig.getPackageName());
@@ -132,25 +132,24 @@ public class Dialog_InitUse extends Dialog{
                     numbs = 1;
                 if(datas.size()==2)
                     numbs = 2;
-                RandomControl r = new RandomControl();
-                List<Integer> ints = r.randomIndexes(numbs, datas.size());
+                List<Integer> indexes = new RandomControl().randomIndexes(numbs, datas.size());
                 // Each slot is filled only if the index list has an entry for it. Slots beyond
                 // that stay as the layout defines them.
-                if(ints.size()>0)
+                if(indexes.size()>0)
                     fillAdSlot(com.evritor.collagelibs.R.id.adsframes1,
                         com.evritor.collagelibs.R.id.imgad1,
                                         com.evritor.collagelibs.R.id.name1,
-                        datas.get(ints.get(0)));
-                if(ints.size()>1)
+                        datas.get(indexes.get(0)));
+                if(indexes.size()>1)
                     fillAdSlot(com.evritor.collagelibs.R.id.adsframes2,
                                         com.evritor.collagelibs.R.id.imgad2,
                                         com.evritor.collagelibs.R.id.name2,
-                        datas.get(ints.get(1)));
-                if(ints.size()>2)
+                        datas.get(indexes.get(1)));
+                if(indexes.size()>2)
                     fillAdSlot(com.evritor.collagelibs.R.id.adsframes3,
                                         com.evritor.collagelibs.R.id.imgad3,
                                         com.evritor.collagelibs.R.id.name3,
-                        datas.get(ints.get(2)));
+                        datas.get(indexes.get(2)));
             }
         } else{
             // With no apps list, all three slots advertise the default app.
@@ -233,7 +232,7 @@ public class Dialog_InitUse extends Dialog{
          * The code which will be executed in background.
          */
         @Override
-        protected Integer doInBackground(Integer... udata) {
+        protected Integer doInBackground(Integer... params) {
 
             return simulateProgress();
         }
@@ -247,16 +246,16 @@ public class Dialog_InitUse extends Dialog{
 
         /**
          * get value from doInBackground and you can update your UI here.
-         * @param s -return type from doInBackground.
+         * @param result -return type from doInBackground.
          */
         @Override
-        protected void onPostExecute(Integer s) {
+        protected void onPostExecute(Integer result) {
             // The bar is forced to 100 even when the loop stopped early.
             if(progressBar!=null)
                 progressBar.setProgress(100);
             // With the flag set, the page and button stay unchanged, but onDownloaded below still
             // fires.
-            if(cancelled==false){
+            if(!cancelled){
                 flipper.setDisplayedChild(0);
                 Button btn = (Button) findViewById(com.evritor.collagelibs.R.id.dialog_positive);
                 btn.setText(message);
@@ -289,7 +288,7 @@ public class Dialog_InitUse extends Dialog{
                 try {
                     Thread.sleep(70L);
                     publishProgress(i);
-                    if(cancelled==true)
+                    if(cancelled)
                         break;
                 } catch (InterruptedException e) {
                     e.printStackTrace();

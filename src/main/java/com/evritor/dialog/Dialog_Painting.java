@@ -80,7 +80,7 @@ public class Dialog_Painting extends Dialog implements OnClickListener  {
         saveBtn = (Button) findViewById(R.id.save_btn);
         saveBtn.setOnClickListener(this);
         //create procedure
-        View.OnClickListener list = new View.OnClickListener(){
+        View.OnClickListener colorListener = new View.OnClickListener(){
             @Override
             public void onClick(View v) {
 
@@ -90,39 +90,39 @@ public class Dialog_Painting extends Dialog implements OnClickListener  {
         };
         //paint buttons
         imgBtn1 = (ImageButton) findViewById(R.id.c1);
-        imgBtn1.setOnClickListener(list);
+        imgBtn1.setOnClickListener(colorListener);
 
         imgBtn2 = (ImageButton) findViewById(R.id.c2);
-        imgBtn2.setOnClickListener(list);
+        imgBtn2.setOnClickListener(colorListener);
 
         imgBtn3 = (ImageButton) findViewById(R.id.c3);
-        imgBtn3.setOnClickListener(list);
+        imgBtn3.setOnClickListener(colorListener);
 
         imgBtn4 = (ImageButton) findViewById(R.id.c4);
-        imgBtn4.setOnClickListener(list);
+        imgBtn4.setOnClickListener(colorListener);
 
         imgBtn5 = (ImageButton) findViewById(R.id.c5);
-        imgBtn5.setOnClickListener(list);
+        imgBtn5.setOnClickListener(colorListener);
 
         imgBtn6 = (ImageButton) findViewById(R.id.c6);
-        imgBtn6.setOnClickListener(list);
+        imgBtn6.setOnClickListener(colorListener);
 
         imgBtn7 = (ImageButton) findViewById(R.id.c7);
-        imgBtn7.setOnClickListener(list);
+        imgBtn7.setOnClickListener(colorListener);
 
         imgBtn8 = (ImageButton) findViewById(R.id.c8);
-        imgBtn8.setOnClickListener(list);
+        imgBtn8.setOnClickListener(colorListener);
 
         imgBtn9 = (ImageButton) findViewById(R.id.c9);
-        imgBtn9.setOnClickListener(list);
+        imgBtn9.setOnClickListener(colorListener);
         imgBtn10 = (ImageButton) findViewById(R.id.c10);
-        imgBtn10.setOnClickListener(list);
+        imgBtn10.setOnClickListener(colorListener);
 
         imgBtn11 = (ImageButton) findViewById(R.id.c11);
-        imgBtn11.setOnClickListener(list);
+        imgBtn11.setOnClickListener(colorListener);
 
         imgBtn12 = (ImageButton) findViewById(R.id.c12);
-        imgBtn12.setOnClickListener(list);
+        imgBtn12.setOnClickListener(colorListener);
         new Banner(activity, this,
                 R.id.adsbanner,
                 R.id.adsico,

@@ -52,7 +52,7 @@ public class Dialog_PicImgBorder extends Dialog {
 
         imageView = (ScaleImageView) findViewById(R.id.img);
         final SeekBar seekBar = (SeekBar) findViewById(R.id.seekBar1);
-        final TextView color = (TextView) findViewById(R.id.textView1);
+        final TextView colorView = (TextView) findViewById(R.id.textView1);
         final Button btnOk = (Button) findViewById(R.id.btnOk);
         //create image:
         Bitmap bitmap = Bitmap.createBitmap(source.getWidth()
@@ -61,17 +61,17 @@ public class Dialog_PicImgBorder extends Dialog {
         );
         // The border adds 2 × size to each dimension. A 200×100 source with size 25 gives 250×150,
         // with the source drawn at (25,25).
-        Canvas cvas = new Canvas(bitmap);
-        cvas.drawColor(borderColor);
-        cvas.drawBitmap(source, borderSize, borderSize, null);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(borderColor);
+        canvas.drawBitmap(source, borderSize, borderSize, null);
         imageView.setImageBitmap(bitmap);
         //set init progress
         seekBar.setProgress(borderSize);
         //set init color
-        color.setBackgroundColor(borderColor);
+        colorView.setBackgroundColor(borderColor);
 
         /************* LISTENERS **********/
-        color.setOnClickListener(new View.OnClickListener() {
+        colorView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AmbilWarnaDialog dialog = new AmbilWarnaDialog(activity,

@@ -53,8 +53,8 @@ public class Dialog_Time extends Dialog
 				
 				// Today resets the wheels to the calendar passed in, not to the device clock.
 				// Month indices are 0-based, like Calendar.MONTH.
-				int year = calendar.get(Calendar.MONTH);
-				wheelMonth.selectItem(year, true);
+				int index = calendar.get(Calendar.MONTH);
+				wheelMonth.selectItem(index, true);
 				// Index 20 is the calendar's own year, because the year wheel starts at
 				// curYear-20.
 				wheelYear.selectItem(20, true);
@@ -65,10 +65,10 @@ public class Dialog_Time extends Dialog
 				// 1.
 				wheelDay.selectItem(calendar.get(Calendar.DAY_OF_MONTH) -1, true);
 
-				year = calendar.get(Calendar.HOUR_OF_DAY);
-				wheelHours.selectItem(year, true);
-				year = calendar.get(Calendar.MINUTE);
-				wheelMinute.selectItem(year, true);
+				index = calendar.get(Calendar.HOUR_OF_DAY);
+				wheelHours.selectItem(index, true);
+				index = calendar.get(Calendar.MINUTE);
+				wheelMinute.selectItem(index, true);
 			}
 			
 		});
@@ -122,7 +122,7 @@ public class Dialog_Time extends Dialog
 		wheelMinute.setVisibleItems(3);
 		  
 		// month
-		OnWheelChangedListener listener = new OnWheelChangedListener() {
+		OnWheelChangedListener wheelListener = new OnWheelChangedListener() {
 		   // A change to the month or year rebuilds the day wheel, so the day range follows the
 		   // month length and leap years.
 		   @Override
@@ -149,7 +149,7 @@ public class Dialog_Time extends Dialog
 				activity.getString(R.string.December) };
 		wheelMonth.setViewAdapter(new DateArrayAdapter(activity, months, curMonth));
 		wheelMonth.setCurrentItem(curMonth);
-		wheelMonth.addChangingListener(listener);
+		wheelMonth.addChangingListener(wheelListener);
 		  
 		// year
 		int curYear = calendar.get(Calendar.YEAR);
@@ -157,7 +157,7 @@ public class Dialog_Time extends Dialog
 		// and updateDayWheel depend on this layout.
 		wheelYear.setViewAdapter(new DateNumericAdapter(activity, curYear-20, curYear+50,20));
 		wheelYear.setCurrentItem(20);
-		wheelYear.addChangingListener(listener);
+		wheelYear.addChangingListener(wheelListener);
 		
 		int curHour = calendar.get(Calendar.HOUR_OF_DAY);
 		wheelHours.setViewAdapter(new DateNumericAdapter(activity, 0, 23, curHour));
@@ -186,22 +186,21 @@ public class Dialog_Time extends Dialog
 
 	
 	/**
-	 * Fields 1, 2 and 5 are Calendar.YEAR, MONTH and DAY_OF_MONTH. The adapter is replaced each
-	 * time, so the day count is 28 to 31 depending on month and year.
+	 * The adapter is replaced each time, so the day count is 28 to 31 depending on month and year.
 	 */
-	final void updateDayWheel(WheelView dayYear,
-			WheelView dayMonth, WheelView dayDay) {
+	final void updateDayWheel(WheelView yearWheel,
+			WheelView monthWheel, WheelView dayWheel) {
 		// The year wheel starts 20 years before the given calendar's year; day 1 keeps a 31st
 		// from rolling the month over.
 		Calendar current = Calendar.getInstance();
-		current.set(calendar.get(1) - 20 + dayYear.getCurrentItem(), dayMonth.getCurrentItem(), 1);
-		int maxday = current.getActualMaximum(5);
-		dayDay.setViewAdapter(new DateNumericAdapter(activity, 1, maxday,
-				calendar.get(5) - 1));
+		current.set(calendar.get(Calendar.YEAR) - 20 + yearWheel.getCurrentItem(), monthWheel.getCurrentItem(), 1);
+		int maxday = current.getActualMaximum(Calendar.DAY_OF_MONTH);
+		dayWheel.setViewAdapter(new DateNumericAdapter(activity, 1, maxday,
+				calendar.get(Calendar.DAY_OF_MONTH) - 1));
 		// Keeps the previous day but clamps it to the new month. For example, index 30 (day 31)
 		// with maxday 30 moves to index 29.
-		int curday = Math.min(maxday, dayDay.getCurrentItem() + 1);
-		dayDay.selectItem(curday - 1, true);
+		int curday = Math.min(maxday, dayWheel.getCurrentItem() + 1);
+		dayWheel.selectItem(curday - 1, true);
 	}
 	
 	/**
@@ -233,8 +232,7 @@ public class Dialog_Time extends Dialog
 	     */
 	    @Override
 	    public CharSequence getItemText(int index) {
-	        CharSequence item = super.getItemText(index);
-	        return item;
+	        return super.getItemText(index);
 	    }
 	    
 	    @Override

@@ -23,13 +23,12 @@ public class Dialog_Update extends Dialog
 		
 		Button button = (Button) findViewById(R.id.button1);
 
-        final Dialog_Update _this = this;
 		button.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
 				// cancel() rather than dismiss(), so any OnCancelListener also runs before the
 				// dialog is dismissed.
-				_this.cancel();
+				cancel();
 			}
 		});
 		
