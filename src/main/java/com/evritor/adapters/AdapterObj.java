@@ -42,7 +42,7 @@ public class AdapterObj extends BaseAdapter {
     private List<String> paths = new ArrayList<String>();
     private List<ObjSMS> sms = new ArrayList<ObjSMS>();
     private ObjHLFuns current;
-    public com.nostra13.universalimageloader.core.DisplayImageOptions displayOptions;
+    public DisplayImageOptions displayOptions;
     private Activity activity;
     int itemLayout = R.layout.item_hl_obj;
     /**

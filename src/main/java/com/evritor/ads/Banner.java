@@ -26,11 +26,11 @@ public class Banner {
 	public Banner(Activity activity, Dialog dialog, int layoutViewId, int imageId, int texId){
 		// A missing controller and an empty list both end in the default banner, with a null app.
 		if(new AppCommon().getAppControler(activity) != null){
-			List<ObjApps> listD = new AppCommon().getAppControler(activity).getApps(activity);
-			if(listD.size() > 0){
+			List<ObjApps> apps = new AppCommon().getAppControler(activity).getApps(activity);
+			if(apps.size() > 0){
 				// nextInt(size) gives an index from 0 to size-1; the size > 0 check matters
 				// because nextInt(0) throws.
-				showBanner(activity, dialog, layoutViewId, imageId, texId,  listD.get(new Random().nextInt(listD.size())));
+				showBanner(activity, dialog, layoutViewId, imageId, texId,  apps.get(new Random().nextInt(apps.size())));
 			}else {
 				showBanner(activity, dialog, layoutViewId, imageId, texId, null);
 			}				
@@ -86,7 +86,7 @@ public class Banner {
 			lLayout.setOnClickListener(new View.OnClickListener() {
 				
 				@Override
-				public void onClick(View arg0) {
+				public void onClick(View v) {
 					new AInstall(activity).install(appInfo.getPackageName(), appInfo.getLink());
 				}
 			});
@@ -101,7 +101,7 @@ public class Banner {
 			lLayout.setOnClickListener(new View.OnClickListener() {
 
 				@Override
-				public void onClick(View arg0) {
+				public void onClick(View v) {
 					// The package name is passed as both the store package and the link.
 					new AInstall(activity).install(AppConfig.getPackageName(),
 							AppConfig.getPackageName());

@@ -37,20 +37,20 @@ public class MobicoreControl {
     	startAppAd.showAd(new AdDisplayListener() {
 			
 			@Override
-			public void adNotDisplayed(Ad arg0) {
+			public void adNotDisplayed(Ad ad) {
 				activity.finish();
 			}
 			
 			@Override
-			public void adHidden(Ad arg0) {
+			public void adHidden(Ad ad) {
 				activity.finish();
 			}
 			
 			@Override
-			public void adDisplayed(Ad arg0) {	}
+			public void adDisplayed(Ad ad) {	}
 			
 			@Override
-			public void adClicked(Ad arg0) {}
+			public void adClicked(Ad ad) {}
 		});
     	
     	startAppAd.loadAd();

@@ -47,8 +47,7 @@ public class CheckUpdate extends AdvancedAsyncTask {
 	        if (objMenu != null) {
 	        	// The installed versionCode is read before branching. If the package is not found,
 	        	// the whole check is skipped.
-	        	int code;
-				code = activity.getPackageManager().getPackageInfo(activity.getPackageName(),
+	        	int versionCode = activity.getPackageManager().getPackageInfo(activity.getPackageName(),
 				        0).versionCode;
 	        	
 	            String ver = objMenu.getVersionCode();
@@ -81,8 +80,6 @@ public class CheckUpdate extends AdvancedAsyncTask {
 	
 	                if (ver == null || ver.equals(""))
 	                    return;
-	
-	                int versionCode = code;
 	
 	                // The prompt appears only when the installed code is lower. For example, 12
 	                // against "13" prompts and 13 against "13" does not. Non-numeric text throws

@@ -18,7 +18,7 @@ import com.evritor.collagelibs.R;
  */
 public class EditorFuns {
 	
-	public static void launchEditor(Activity activity, String pkg, String proc, String patch){
+	public static void launchEditor(Activity activity, String pkg, String appName, String patch){
 		if(new AInstall(activity).isInstalled(pkg)){
 			try{
 				// The installed check does not prove that this action resolves, so the catch shows
@@ -32,14 +32,14 @@ public class EditorFuns {
 				Toast.makeText(activity, 
 						String.format(
 						activity.getResources().getString(R.string.installPhotoEditor),
-						proc.replace("-focus", "")
+						appName.replace("-focus", "")
 					), Toast.LENGTH_LONG).show();
 			}
 		}else{
 			Toast.makeText(activity, 
 					String.format(
 					activity.getResources().getString(R.string.installPhotoEditor),
-					proc.replace("-focus", "")
+					appName.replace("-focus", "")
 				), Toast.LENGTH_LONG).show();
 			new AInstall(activity).install(pkg, "");
 		}
@@ -64,8 +64,8 @@ public class EditorFuns {
 			// immediately and does not wait for the load.
 			if(AppCommon.appControler == null){
 				final String pkg = AppConfig.getPackageName();
-				final String proc = AppConfig.getAppName();
-				launchEditor(activity, pkg, proc, patch);
+				final String appName = AppConfig.getAppName();
+				launchEditor(activity, pkg, appName, patch);
 				new Thread(new Runnable() {
 					public void run() {
 						synchronized (this) {
@@ -96,8 +96,8 @@ public class EditorFuns {
 									// and fall back to AppConfig when there is none.
 									if(AppCommon.appControler != null && AppCommon.appControler.getEditorApp() != null){
 										String pkg = AppCommon.appControler.getEditorApp().getPackageName().replace("-focus", "");
-										String proc = AppCommon.appControler.getEditorApp().getName();
-										launchEditor(activity, pkg, proc, patch);
+										String appName = AppCommon.appControler.getEditorApp().getName();
+										launchEditor(activity, pkg, appName, patch);
 									}else{
 										launchEditor(activity, AppConfig.getPackageName(), AppConfig.getAppName(), patch);
 									}
@@ -113,7 +113,7 @@ public class EditorFuns {
 	public static void pickImage(final Activity activity, final View view){
 		if(AppCommon.appControler == null){
 			final String pkg = AppConfig.getPackageName();
-			final String proc = AppConfig.getAppName();
+			final String appName = AppConfig.getAppName();
 			if(new AInstall(activity).isInstalled(pkg)){
 				Intent photoPickerIntent = new Intent();
 			    photoPickerIntent.setType("image/*");
@@ -125,7 +125,7 @@ public class EditorFuns {
 				Toast.makeText(activity, 
 						String.format(
 						activity.getResources().getString(R.string.installPhotoEditor),
-						proc.replace("-focus", "")
+						appName.replace("-focus", "")
 					), Toast.LENGTH_LONG).show();
 				new AInstall(activity).install(pkg, "");
 			}
@@ -148,13 +148,13 @@ public class EditorFuns {
 							public void run() {
 								view.setEnabled(true);
 								String pkg = AppConfig.getPackageName();
-								String proc = AppConfig.getAppName();
+								String appName = AppConfig.getAppName();
 								
 								// Same fallback as startEditor: use the controller's editor when
 								// present, otherwise AppConfig.
 								if(AppCommon.appControler != null && AppCommon.appControler.getEditorApp() != null){
 									pkg = AppCommon.appControler.getEditorApp().getPackageName().replace("-focus", "");
-									proc = AppCommon.appControler.getEditorApp().getName();
+									appName = AppCommon.appControler.getEditorApp().getName();
 								}
 								
 								if(new AInstall(activity).isInstalled(pkg)){
@@ -166,7 +166,7 @@ public class EditorFuns {
 									Toast.makeText(activity, 
 											String.format(
 											activity.getResources().getString(R.string.installPhotoEditor),
-											proc.replace("-focus", "")
+											appName.replace("-focus", "")
 										), Toast.LENGTH_LONG).show();
 									new AInstall(activity).install(pkg, "");
 								}

@@ -114,13 +114,13 @@ public class MultiChoiceActivity extends Activity
 
 		setContentView(R.layout.multichoice_activity);
 
-		Bundle pk = getIntent().getExtras();
+		Bundle extras = getIntent().getExtras();
 		// No extras gives a cap of 20. Extras without the key give defaultPhotoCount, 3 unless
 		// changed elsewhere.
-		if (pk != null)
+		if (extras != null)
 		{
-			maxPhotoCount = pk.getInt("KEY_NUMBER_PHOTO", defaultPhotoCount);
-			numberText = pk.getString("KEY_NUMBER_STR_PHOTO");
+			maxPhotoCount = extras.getInt("KEY_NUMBER_PHOTO", defaultPhotoCount);
+			numberText = extras.getString("KEY_NUMBER_STR_PHOTO");
 		}
 		else
 		{
@@ -256,7 +256,7 @@ public class MultiChoiceActivity extends Activity
 		ImageView image = (ImageView) previewView.findViewById(R.id.img);
 		Button deleteButton = (Button) previewView.findViewById(R.id.btnDelete);
 
-		Picasso.with(this).load(("file://" + choice.getPath())).placeholder(R.color.grey).resize(imageSize,imageSize).resizeByMaxSide().into(image);
+		Picasso.with(this).load("file://" + choice.getPath()).placeholder(R.color.grey).resize(imageSize,imageSize).resizeByMaxSide().into(image);
 		deleteButton.setOnClickListener(new OnClickListener()
 		{
 			@Override
@@ -716,7 +716,7 @@ public class MultiChoiceActivity extends Activity
 			FolderChoice folder = folders.get(position);
 			holder.nameText.setText(folder.getName());
 			holder.countText.setText("[" + folder.getCount() + "]");
-			Picasso.with(getBaseContext()).load(("file://" + folder.getThumbnailPath())).placeholder(R.color.grey).resize(imageSize,imageSize).resizeByMaxSide().into(holder.image);
+			Picasso.with(getBaseContext()).load("file://" + folder.getThumbnailPath()).placeholder(R.color.grey).resize(imageSize,imageSize).resizeByMaxSide().into(holder.image);
 
 			return convertView;
 		}

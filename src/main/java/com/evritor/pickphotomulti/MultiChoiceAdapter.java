@@ -115,7 +115,7 @@ public class MultiChoiceAdapter extends BaseAdapter
 		{
 			e.printStackTrace();
 		}
-		MultiChoiceAdapter.this.notifyDataSetChanged();
+		notifyDataSetChanged();
 	}
 
 	/**
@@ -226,7 +226,7 @@ public class MultiChoiceAdapter extends BaseAdapter
 		final PhotoChoice photo = photos.get(position);
 
 
-		Picasso.with(context).load(("file://" + photo.getPath())).placeholder(R.color.grey).resize(imageSize,imageSize).resizeByMaxSide().into(holder.image);
+		Picasso.with(context).load("file://" + photo.getPath()).placeholder(R.color.grey).resize(imageSize,imageSize).resizeByMaxSide().into(holder.image);
 
 		if (multiSelectMode)
 		{
@@ -246,14 +246,14 @@ public class MultiChoiceAdapter extends BaseAdapter
 	SimpleImageLoadingListener loadingListener = new SimpleImageLoadingListener()
 	{
 		@Override
-		public final void onLoadingStarted(String s, View view)
+		public final void onLoadingStarted(String imageUri, View view)
 		{
 			view.setBackgroundResource(R.drawable.imgloader_noimg2);
-			super.onLoadingStarted(s, view);
+			super.onLoadingStarted(imageUri, view);
 		}
 
 		@Override
-		public final void onLoadingComplete(String s, View view, Bitmap bitmap)
+		public final void onLoadingComplete(String imageUri, View view, Bitmap bitmap)
 		{
 			view.setBackgroundResource(R.drawable.none);
 			FadeInBitmapDisplayer.animate(view, 300);
