@@ -2,6 +2,7 @@ package com.evritor.colorpicker;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
@@ -10,7 +11,7 @@ import android.view.View;
  * A framed swatch of one colour.
  */
 public class ColorPanelView extends View {
-	private int color = 0xFF000000;
+	private int color = Color.BLACK;
 	private final Paint borderPaint = new Paint();
 	private final Paint colorPaint = new Paint();
 	private final float border;

@@ -116,9 +116,9 @@ public class ColorPickerView extends View {
 	protected void onDraw(Canvas canvas) {
 		int pureHue = Color.HSVToColor(new float[] { hue, 1f, 1f });
 		Shader valShader = new LinearGradient(0, satValRect.top, 0, satValRect.bottom,
-				0xFFFFFFFF, 0xFF000000, Shader.TileMode.CLAMP);
+				Color.WHITE, Color.BLACK, Shader.TileMode.CLAMP);
 		Shader satShader = new LinearGradient(satValRect.left, 0, satValRect.right, 0,
-				0xFFFFFFFF, pureHue, Shader.TileMode.CLAMP);
+				Color.WHITE, pureHue, Shader.TileMode.CLAMP);
 		paint.setShader(new ComposeShader(valShader, satShader, PorterDuff.Mode.MULTIPLY));
 		canvas.drawRect(satValRect, paint);
 		canvas.drawCircle(satValRect.left + sat * satValRect.width(),
