@@ -31,13 +31,13 @@ public class Obj_slot {
 	private float offsetY = 0;
 	private int weight = 1;
 	
-	public Obj_slot(int index, View parent, int zoomView, int frameView, int menuButton, int textView, int weight) {
+	public Obj_slot(int index, View parent, int zoomViewId, int frameViewId, int menuButtonId, int textViewId, int weight) {
 		this.index = index;
 		this.parent = parent;
-		this.zoomViewId = zoomView;
-		this.frameViewId= frameView;
-		this.menuButtonId= menuButton;
-		this.textViewId = textView;
+		this.zoomViewId = zoomViewId;
+		this.frameViewId= frameViewId;
+		this.menuButtonId= menuButtonId;
+		this.textViewId = textViewId;
 		this.weight = weight;
 	}
 
@@ -62,7 +62,7 @@ public class Obj_slot {
 
 	public final View getFrameView() {
 		if(frameView == null)
-		frameView = (View) parent.findViewById(frameViewId);
+		frameView = parent.findViewById(frameViewId);
 		return frameView;
 	}
 

@@ -21,7 +21,6 @@ public class DataSticker {
 	 */
 	public static List<ObjPhoto> getStickyNoenSnowmanPhotos() {
 
-		List<ObjPhoto> listTitle = new ArrayList<>();
 		// Noen entries start at "oc3", skip "oc60" and end at "oc80": 57 + 20 = 77 entries.
 		List<ObjPhoto> listImages = new ArrayList<ObjPhoto>();
 		// Every entry in this file keeps the leading "/" and the trailing "~original" in its first
