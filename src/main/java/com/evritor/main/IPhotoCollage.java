@@ -990,28 +990,28 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 		 */
 		public final void showLayerMenu(View anchor, final View target) {
 			final QuickAction qa = new QuickAction(IPhotoCollage.this);
-			ActionItem IA_FV = new ActionItem(4, R.string.FlipVertical, R.drawable.ico_flip_vertical);
-			ActionItem IA_FH = new ActionItem(3, R.string.FlipHorizontal, R.drawable.ico_flip_horizontal);
-			ActionItem IA_DE = new ActionItem(2, R.string.Delete, R.drawable.ico_delete);
-			ActionItem IA_RO = new ActionItem(5, R.string.Rotate, R.drawable.ico_rotate);
-			qa.addActionItem(IA_RO);
-			qa.addActionItem(IA_FV);
-			qa.addActionItem(IA_FH);
-			qa.addActionItem(IA_DE);
-			IA_RO.setSticky();
-			IA_FV.setSticky();
-			IA_FH.setSticky();
+			ActionItem flipVerticalItem = new ActionItem(4, R.string.FlipVertical, R.drawable.ico_flip_vertical);
+			ActionItem flipHorizontalItem = new ActionItem(3, R.string.FlipHorizontal, R.drawable.ico_flip_horizontal);
+			ActionItem deleteItem = new ActionItem(2, R.string.Delete, R.drawable.ico_delete);
+			ActionItem rotateItem = new ActionItem(5, R.string.Rotate, R.drawable.ico_rotate);
+			qa.addActionItem(rotateItem);
+			qa.addActionItem(flipVerticalItem);
+			qa.addActionItem(flipHorizontalItem);
+			qa.addActionItem(deleteItem);
+			rotateItem.setSticky();
+			flipVerticalItem.setSticky();
+			flipHorizontalItem.setSticky();
 			qa.setOnActionItemClickListener(new QuickAction.OnActionItemClickListener() {
 				@Override
-				public void onItemClick(int pos) {
-					if (pos == 2) {
+				public void onItemClick(int actionId) {
+					if (actionId == 2) {
 						myViews.remove(target);
 						panelLayout.removeView(target);
 						lvadapter.notifyDataSetChanged();
 						setSaved(false);
 						updateLayerToggle();
 					} else {
-						switch (pos) {
+						switch (actionId) {
 						case 3:
 						case 4:
 							try {
@@ -1024,7 +1024,7 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 									bm = drawable.getBitmap();
 								}
 								int mode = 1;
-								if (pos == 3) {
+								if (actionId == 3) {
 									mode = 2;
 								}
 								Bitmap flipped = PhotoCollageFuns.flip(bm, mode);
@@ -1083,16 +1083,16 @@ public class IPhotoCollage extends Activity implements View.OnTouchListener {
 	 */
 	public void showQaPickImage(View anchor) {
 		final QuickAction qa = new QuickAction(this);
-		ActionItem IA_CAM = new ActionItem(1, R.string.PickFromCamera, R.drawable.ico_camera);
-		ActionItem IA_FLE = new ActionItem(2, R.string.PickFromFile, R.drawable.ico_file);
+		ActionItem cameraItem = new ActionItem(1, R.string.PickFromCamera, R.drawable.ico_camera);
+		ActionItem fileItem = new ActionItem(2, R.string.PickFromFile, R.drawable.ico_file);
 		qa.setTitle(R.string.SelectyourPhoto);
-		qa.addActionItem(IA_CAM);
-		qa.addActionItem(IA_FLE);
+		qa.addActionItem(cameraItem);
+		qa.addActionItem(fileItem);
 
 		qa.setOnActionItemClickListener(new QuickAction.OnActionItemClickListener() {
 			@Override
-			public void onItemClick(int position) {
-				if (position == 1) {
+			public void onItemClick(int actionId) {
+				if (actionId == 1) {
 					requestCameraAlt();
 				} else {
 					requestGalleryPermission();
