@@ -104,7 +104,7 @@ public class Obj_Layout {
 		return type;
 	}
 
-	public final int getSpacing() {
+	public final int getThumbRes() {
 		return thumbRes;
 	}
 

@@ -314,7 +314,7 @@ public class FramesActivity extends Activity {
 			}
 
 			final Obj_Layout frame = frames.get(position);
-			ImageLoader.getInstance().displayImage("drawable://" + frame.getSpacing(),
+			ImageLoader.getInstance().displayImage("drawable://" + frame.getThumbRes(),
 					vh.imageView, displayImageOptions,
 					new SimpleImageLoadingListener() {
 						@Override

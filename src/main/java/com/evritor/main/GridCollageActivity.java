@@ -1975,7 +1975,7 @@ public class GridCollageActivity extends Activity implements View.OnClickListene
 
 		for (Obj_Layout l : Frames_Data.getLayouts(
 				GridCollageActivity.this, photoPaths.length)) {
-			styles.add(new ObjSMS(l.getSpacing(), 0, l.getType()));
+			styles.add(new ObjSMS(l.getThumbRes(), 0, l.getType()));
 		}
 
 		toolItems.add(new ObjHLFuns(getString(com.evritor.collagelibs.R.string.Frames), R.drawable.mf32,
